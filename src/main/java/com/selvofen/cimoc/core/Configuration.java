@@ -22,7 +22,7 @@ import com.selvofen.cimoc.utils.DecryptionUtils;
 import com.selvofen.cimoc.utils.HttpUtils;
 import com.selvofen.cimoc.utils.StringUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -271,7 +271,7 @@ public class Configuration {
      * Emits the raw body of a GET to url as one string, on the IO scheduler.
      */
     public static Observable<String> observer(final String url) {
-        return Observable.unsafeCreate(subscriber -> requestData(subscriber, url)).subscribeOn(Schedulers.io());
+        return Observable.unsafeCreate((Observable.OnSubscribe<String>) subscriber -> requestData(subscriber, url)).subscribeOn(Schedulers.io());
     }
 
     /**

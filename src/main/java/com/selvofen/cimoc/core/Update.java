@@ -2,7 +2,7 @@ package com.selvofen.cimoc.core;
 
 import com.selvofen.cimoc.App;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

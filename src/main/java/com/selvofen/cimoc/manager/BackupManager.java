@@ -173,7 +173,7 @@ public class BackupManager {
      */
     public Observable<List<Comic>> restoreFromWebDav(SourceManager mSourceManager, boolean isAutomatic) {
         //创建一个Observable，只有订阅后的rxjava中的任务才会执行
-        return Observable.unsafeCreate(subscriber -> {
+        return Observable.unsafeCreate((Observable.OnSubscribe<List<Comic>>) subscriber -> {
             //同样，串联任务，找webdav，找文件，自动恢复
             try {
                 //检查备份路径正确否

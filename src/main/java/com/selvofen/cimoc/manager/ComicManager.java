@@ -1,0 +1,70 @@
+package com.selvofen.cimoc.manager;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.selvofen.cimoc.component.AppGetter;
+import com.selvofen.cimoc.model.Comic;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Comics kept in the app's SQLite database.
+ */
+public class ComicManager {
+
+    private static final String CREATE_COMIC = "CREATE TABLE COMIC (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+            + "SOURCE_ID INTEGER, SOURCE INTEGER NOT NULL, CID TEXT NOT NULL, TITLE TEXT, COVER TEXT, "
+            + "UPDATE_TEXT TEXT, AUTHOR TEXT, INTRO TEXT, FINISH INTEGER NOT NULL DEFAULT 0, "
+            + "FAVORITE INTEGER, HISTORY INTEGER, LAST TEXT, PAGE INTEGER)";
+
+    private final SQLiteDatabase mDatabase;
+
+    public ComicManager(AppGetter getter) {
+        mDatabase = getter.getAppInstance().getDatabase();
+    }
+
+    public static SQLiteDatabase openDatabase(Context context) {
+        return new SQLiteOpenHelper(context, "cimoc.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL(CREATE_COMIC);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        }.getWritableDatabase();
+    }
+
+    /**
+     * Emits, once, every comic that is a favorite or has a reading history.
+     */
+    public Observable<List<Comic>> listFavoriteOrHistoryInRx() {
+        return Observable.fromCallable(() -> {
+            List<Comic> list = new ArrayList<>();
+            try (Cursor cursor = mDatabase.rawQuery("SELECT _id, SOURCE_ID, SOURCE, CID, TITLE, COVER, UPDATE_TEXT, AUTHOR, "
+                    + "INTRO, FINISH, FAVORITE, HISTORY, LAST, PAGE FROM COMIC WHERE FAVORITE IS NOT NULL OR HISTORY IS NOT NULL", null)) {
+                while (cursor.moveToNext()) {
+                    Comic comic = new Comic(cursor.isNull(1) ? null : cursor.getLong(1), cursor.getInt(2), cursor.getString(3),
+                            cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7));
+                    comic.setId(cursor.getLong(0));
+                    comic.setInfo(comic.getTitle(), comic.getCover(), comic.getUpdate(), cursor.getString(8),
+                            comic.getAuthor(), cursor.getInt(9) != 0);
+                    comic.setFavorite(cursor.isNull(10) ? null : cursor.getLong(10));
+                    comic.setHistory(cursor.isNull(11) ? null : cursor.getLong(11));
+                    comic.setLast(cursor.getString(12));
+                    comic.setPage(cursor.isNull(13) ? null : cursor.getInt(13));
+                    list.add(comic);
+                }
+            }
+            return list;
+        });
+    }
+
+}
