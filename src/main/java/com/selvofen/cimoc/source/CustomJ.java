@@ -55,7 +55,7 @@ public class CustomJ extends MangaParser {
     public CustomJ(Source source) {
         TYPE = source.getType();
         parseCimoc();
-        init(source, null);
+        init(source, new Category());
         // A trailing slash is trimmed so that concatenating cids and paths, which begin with "/",
         // does not produce "//".
         if (baseUrl.endsWith("/")) baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
