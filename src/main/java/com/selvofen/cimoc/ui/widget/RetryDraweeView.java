@@ -1,0 +1,14 @@
+package com.selvofen.cimoc.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class RetryDraweeView extends SimpleDraweeView {
+
+    public RetryDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.selvofen.cimoc.ui.widget.preference;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.selvofen.cimoc.R;
+import com.selvofen.cimoc.databinding.PrefSpinnerBinding;
+
+/**
+ * A title, the selected entry of its entries and a caret.
+ */
+public class MaterialSpinnerView extends FrameLayout {
+
+    private final PrefSpinnerBinding mBinding;
+    private final CharSequence[] mEntries;
+
+    public MaterialSpinnerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mBinding = PrefSpinnerBinding.inflate(LayoutInflater.from(context), this, true);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaterialSpinnerView);
+        mBinding.title.setText(array.getString(R.styleable.MaterialSpinnerView_title));
+        mEntries = array.getTextArray(R.styleable.MaterialSpinnerView_android_entries);
+        array.recycle();
+        setSelection(0);
+    }
+
+    public void setSelection(int position) {
+        mBinding.details.setText(mEntries != null && position < mEntries.length ? mEntries[position] : null);
+    }
+
+}
