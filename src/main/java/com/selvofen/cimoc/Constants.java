@@ -1,5 +1,7 @@
 package com.selvofen.cimoc;
 
+import com.selvofen.cimoc.manager.PreferenceManager;
+
 public class Constants {
 
     /**
@@ -7,6 +9,14 @@ public class Constants {
      */
     public static final String[] UMIDS = {};
 
-    public static final String backupPath = App.getAppContext().getExternalFilesDir(null) + "/backup/";
+    /**
+     * Follows the storage root chosen in the settings.
+     */
+    public static String backupPath = getStorageRoot() + "/backup/";
+
+    public static String getStorageRoot() {
+        return App.getPreferenceManager().getString(PreferenceManager.PREF_OTHER_STORAGE,
+                String.valueOf(App.getAppContext().getExternalFilesDir(null)));
+    }
 
 }

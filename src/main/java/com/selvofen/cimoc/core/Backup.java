@@ -56,26 +56,32 @@ public class Backup {
     }
 
     /**
-     * The comics of an array written by saveComicAutoWebDav; suffix names that file format. Each
-     * comic is tied to the source that the source manager has for its type.
+     * The comics of an array written by saveComicAutoWebDav; suffix names that file format.
      */
     public static List<Comic> loadComicArray(SourceManager manager, JSONArray array, String suffix) throws JSONException {
         List<Comic> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
-            JSONObject object = array.getJSONObject(i);
-            int source = object.getInt("source");
-            Comic comic = new Comic(manager.load(source).getId(), source, object.getString("cid"),
-                    object.optString("title", null), object.optString("cover", null),
-                    object.optString("update", null), object.optString("author", null));
-            comic.setInfo(comic.getTitle(), comic.getCover(), comic.getUpdate(), object.optString("intro", null),
-                    comic.getAuthor(), object.optBoolean("finish"));
-            comic.setFavorite(object.has("favorite") ? object.getLong("favorite") : null);
-            comic.setHistory(object.has("history") ? object.getLong("history") : null);
-            comic.setLast(object.optString("last", null));
-            comic.setPage(object.has("page") ? object.getInt("page") : null);
-            list.add(comic);
+            list.add(loadComic(manager, array.getJSONObject(i)));
         }
         return list;
+    }
+
+    /**
+     * One comic in the form saveComicAutoWebDav writes, tied to the source that the source manager
+     * has for its type.
+     */
+    public static Comic loadComic(SourceManager manager, JSONObject object) throws JSONException {
+        int source = object.getInt("source");
+        Comic comic = new Comic(manager.load(source).getId(), source, object.getString("cid"),
+                object.optString("title", null), object.optString("cover", null),
+                object.optString("update", null), object.optString("author", null));
+        comic.setInfo(comic.getTitle(), comic.getCover(), comic.getUpdate(), object.optString("intro", null),
+                comic.getAuthor(), object.optBoolean("finish"));
+        comic.setFavorite(object.has("favorite") ? object.getLong("favorite") : null);
+        comic.setHistory(object.has("history") ? object.getLong("history") : null);
+        comic.setLast(object.optString("last", null));
+        comic.setPage(object.has("page") ? object.getInt("page") : null);
+        return comic;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.selvofen.cimoc.manager;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,7 +22,9 @@ public class ComicManager {
     private static final String CREATE_COMIC = "CREATE TABLE COMIC (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
             + "SOURCE_ID INTEGER, SOURCE INTEGER NOT NULL, CID TEXT NOT NULL, TITLE TEXT, COVER TEXT, "
             + "UPDATE_TEXT TEXT, AUTHOR TEXT, INTRO TEXT, FINISH INTEGER NOT NULL DEFAULT 0, "
-            + "FAVORITE INTEGER, HISTORY INTEGER, LAST TEXT, PAGE INTEGER)";
+            + "FAVORITE INTEGER, HISTORY INTEGER, DOWNLOAD INTEGER, LAST TEXT, PAGE INTEGER)";
+    private static final String CREATE_CHAPTER = "CREATE TABLE CHAPTER (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+            + "SOURCE_COMIC INTEGER NOT NULL, TITLE TEXT, PATH TEXT NOT NULL, CHAPTER_ORDER INTEGER NOT NULL)";
 
     private final SQLiteDatabase mDatabase;
 
@@ -34,6 +37,7 @@ public class ComicManager {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL(CREATE_COMIC);
+                db.execSQL(CREATE_CHAPTER);
             }
 
             @Override
@@ -65,6 +69,44 @@ public class ComicManager {
             }
             return list;
         });
+    }
+
+    /**
+     * Stores the comic over the row of the same source and cid, or as a new row, and gives it the
+     * row's id.
+     */
+    public void updateOrInsert(Comic comic) {
+        ContentValues values = new ContentValues();
+        values.put("SOURCE_ID", comic.getSourceId());
+        values.put("SOURCE", comic.getSource());
+        values.put("CID", comic.getCid());
+        values.put("TITLE", comic.getTitle());
+        values.put("COVER", comic.getCover());
+        values.put("UPDATE_TEXT", comic.getUpdate());
+        values.put("AUTHOR", comic.getAuthor());
+        values.put("INTRO", comic.getIntro());
+        values.put("FINISH", comic.isFinish());
+        values.put("FAVORITE", comic.getFavorite());
+        values.put("HISTORY", comic.getHistory());
+        values.put("DOWNLOAD", comic.getDownload());
+        values.put("LAST", comic.getLast());
+        values.put("PAGE", comic.getPage());
+        try (Cursor cursor = mDatabase.rawQuery("SELECT _id FROM COMIC WHERE SOURCE = ? AND CID = ?",
+                new String[]{String.valueOf(comic.getSource()), comic.getCid()})) {
+            if (cursor.moveToFirst()) {
+                comic.setId(cursor.getLong(0));
+                mDatabase.update("COMIC", values, "_id = ?", new String[]{String.valueOf(comic.getId())});
+            } else {
+                comic.setId(mDatabase.insert("COMIC", null, values));
+            }
+        }
+    }
+
+    /**
+     * Forgets every stored chapter list, so the reader fetches them again.
+     */
+    public void clearChapters() {
+        mDatabase.delete("CHAPTER", null, null);
     }
 
 }

@@ -16,6 +16,7 @@ public class Comic {
     private Long history;
     private String last;
     private Integer page;
+    private Long download;
 
     public Comic(Long sourceId, int source, String cid, String title, String cover, String update, String author) {
         this.sourceId = sourceId;
@@ -116,6 +117,17 @@ public class Comic {
 
     public void setPage(Integer page) {
         this.page = page;
+    }
+
+    /**
+     * When the comic was found among the downloads.
+     */
+    public Long getDownload() {
+        return download;
+    }
+
+    public void setDownload(Long download) {
+        this.download = download;
     }
 
 }

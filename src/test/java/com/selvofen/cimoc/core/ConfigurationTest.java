@@ -127,7 +127,7 @@ public class ConfigurationTest {
     /**
      * A source document holding every key parseJson reads, each with its own value.
      */
-    private static JSONObject sourceDocument(String yemanmh) throws Exception {
+    public static JSONObject sourceDocument(String yemanmh) throws Exception {
         String code = new String(Files.readAllBytes(Paths.get("src/main/java/com/selvofen/cimoc/core/Configuration.java")),
                 StandardCharsets.UTF_8);
         Matcher matcher = Pattern.compile("object\\.getString\\(\"(\\w+)\"\\)").matcher(code);
@@ -138,7 +138,7 @@ public class ConfigurationTest {
         return document.put(Configuration.BACKUP, "backup").put(Configuration.BACKUP_MY, "backup-my").put("YEMANMH", yemanmh);
     }
 
-    private static String yemanmhSelectors(String baseUrl) throws Exception {
+    public static String yemanmhSelectors(String baseUrl) throws Exception {
         JSONObject selectors = new JSONObject().put("baseUrl", baseUrl);
         for (String key : new String[]{"search", "searchInfoList", "searchInfoCid", "searchInfoTitle", "searchInfoCover",
                 "searchInfoAuthor", "searchInfoUpdate", "parseInfoTitle", "parseInfoCover", "parseInfoIntro",

@@ -6,15 +6,17 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.selvofen.cimoc.App;
 import com.selvofen.cimoc.R;
 import com.selvofen.cimoc.databinding.CustomOptionCheckboxBinding;
 
 /**
- * A settings row with a checkbox that a click on the row toggles.
+ * A settings row with a checkbox that a click on the row toggles, and stores once bound to a key.
  */
 public class CheckBoxPreference extends FrameLayout {
 
     private final CustomOptionCheckboxBinding mBinding;
+    private String mKey;
 
     public CheckBoxPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,7 +25,17 @@ public class CheckBoxPreference extends FrameLayout {
         mBinding.customOptionTitle.setText(array.getString(R.styleable.Option_title));
         mBinding.customOptionSummary.setText(array.getString(R.styleable.Option_summary));
         array.recycle();
-        setOnClickListener(v -> mBinding.customOptionCheckbox.toggle());
+        setOnClickListener(v -> {
+            mBinding.customOptionCheckbox.toggle();
+            if (mKey != null) {
+                App.getPreferenceManager().putBoolean(mKey, mBinding.customOptionCheckbox.isChecked());
+            }
+        });
+    }
+
+    public void bindPreference(String key, boolean def) {
+        mKey = key;
+        mBinding.customOptionCheckbox.setChecked(App.getPreferenceManager().getBoolean(key, def));
     }
 
 }
