@@ -50,25 +50,34 @@ public class ComicManager {
      * Emits, once, every comic that is a favorite or has a reading history.
      */
     public Observable<List<Comic>> listFavoriteOrHistoryInRx() {
-        return Observable.fromCallable(() -> {
-            List<Comic> list = new ArrayList<>();
-            try (Cursor cursor = mDatabase.rawQuery("SELECT _id, SOURCE_ID, SOURCE, CID, TITLE, COVER, UPDATE_TEXT, AUTHOR, "
-                    + "INTRO, FINISH, FAVORITE, HISTORY, LAST, PAGE FROM COMIC WHERE FAVORITE IS NOT NULL OR HISTORY IS NOT NULL", null)) {
-                while (cursor.moveToNext()) {
-                    Comic comic = new Comic(cursor.isNull(1) ? null : cursor.getLong(1), cursor.getInt(2), cursor.getString(3),
-                            cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7));
-                    comic.setId(cursor.getLong(0));
-                    comic.setInfo(comic.getTitle(), comic.getCover(), comic.getUpdate(), cursor.getString(8),
-                            comic.getAuthor(), cursor.getInt(9) != 0);
-                    comic.setFavorite(cursor.isNull(10) ? null : cursor.getLong(10));
-                    comic.setHistory(cursor.isNull(11) ? null : cursor.getLong(11));
-                    comic.setLast(cursor.getString(12));
-                    comic.setPage(cursor.isNull(13) ? null : cursor.getInt(13));
-                    list.add(comic);
-                }
+        return Observable.fromCallable(() -> list("FAVORITE IS NOT NULL OR HISTORY IS NOT NULL"));
+    }
+
+    /**
+     * The favorite comics of one source.
+     */
+    public List<Comic> listFavoriteBySource(int source) {
+        return list("FAVORITE IS NOT NULL AND SOURCE = ?", String.valueOf(source));
+    }
+
+    private List<Comic> list(String where, String... args) {
+        List<Comic> list = new ArrayList<>();
+        try (Cursor cursor = mDatabase.rawQuery("SELECT _id, SOURCE_ID, SOURCE, CID, TITLE, COVER, UPDATE_TEXT, AUTHOR, "
+                + "INTRO, FINISH, FAVORITE, HISTORY, LAST, PAGE FROM COMIC WHERE " + where, args)) {
+            while (cursor.moveToNext()) {
+                Comic comic = new Comic(cursor.isNull(1) ? null : cursor.getLong(1), cursor.getInt(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7));
+                comic.setId(cursor.getLong(0));
+                comic.setInfo(comic.getTitle(), comic.getCover(), comic.getUpdate(), cursor.getString(8),
+                        comic.getAuthor(), cursor.getInt(9) != 0);
+                comic.setFavorite(cursor.isNull(10) ? null : cursor.getLong(10));
+                comic.setHistory(cursor.isNull(11) ? null : cursor.getLong(11));
+                comic.setLast(cursor.getString(12));
+                comic.setPage(cursor.isNull(13) ? null : cursor.getInt(13));
+                list.add(comic);
             }
-            return list;
-        });
+        }
+        return list;
     }
 
     /**
