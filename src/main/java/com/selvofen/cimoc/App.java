@@ -7,6 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.selvofen.cimoc.component.AppGetter;
 import com.selvofen.cimoc.manager.ComicManager;
 import com.selvofen.cimoc.manager.PreferenceManager;
@@ -34,7 +37,12 @@ public class App extends Application implements AppGetter {
         super.onCreate();
         mApp = this;
         Utils.init(this);
-        Fresco.initialize(this);
+        // Fresco decodes in Java, so no native library of its own is needed.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .experiment().setNativeCodeDisabled(true)
+                .build());
         mPreferenceManager = new PreferenceManager(this);
         mCookieJar = new JavaNetCookieJar(new CookieManager());
         mHttpClient = new OkHttpClient.Builder()

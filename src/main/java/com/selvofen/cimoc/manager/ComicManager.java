@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.selvofen.cimoc.component.AppGetter;
+import com.selvofen.cimoc.model.Chapter;
 import com.selvofen.cimoc.model.Comic;
 
 import java.util.ArrayList;
@@ -108,6 +109,44 @@ public class ComicManager {
             } else {
                 comic.setId(mDatabase.insert("COMIC", null, values));
             }
+        }
+    }
+
+    /**
+     * The stored comic of this source and cid, or a new one.
+     */
+    public Comic load(int source, String cid) {
+        List<Comic> list = list("SOURCE = ? AND CID = ?", String.valueOf(source), cid);
+        return list.isEmpty() ? new Comic(null, source, cid, null, null, null, null) : list.get(0);
+    }
+
+    /**
+     * The stored chapter list of a comic, in the order it was stored; empty when none is kept.
+     */
+    public List<Chapter> listChapters(long comicId) {
+        List<Chapter> list = new ArrayList<>();
+        try (Cursor cursor = mDatabase.rawQuery("SELECT _id, TITLE, PATH, CHAPTER_ORDER FROM CHAPTER WHERE SOURCE_COMIC = ? ORDER BY _id",
+                new String[]{String.valueOf(comicId)})) {
+            while (cursor.moveToNext()) {
+                Chapter chapter = new Chapter(comicId, cursor.getString(1), cursor.getString(2), cursor.getInt(3));
+                chapter.setId(cursor.getLong(0));
+                list.add(chapter);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Keeps a comic's chapter list, giving each chapter its row id.
+     */
+    public void insertChapters(long comicId, List<Chapter> chapters) {
+        for (Chapter chapter : chapters) {
+            ContentValues values = new ContentValues();
+            values.put("SOURCE_COMIC", comicId);
+            values.put("TITLE", chapter.getTitle());
+            values.put("PATH", chapter.getPath());
+            values.put("CHAPTER_ORDER", chapter.getChapterOrder());
+            chapter.setId(mDatabase.insert("CHAPTER", null, values));
         }
     }
 

@@ -3,10 +3,12 @@ package com.selvofen.cimoc.source;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 
 import com.selvofen.cimoc.App;
 import com.selvofen.cimoc.core.Manga;
@@ -16,6 +18,7 @@ import com.selvofen.cimoc.model.Comic;
 import com.selvofen.cimoc.model.ImageUrl;
 import com.selvofen.cimoc.parser.MangaParser;
 import com.selvofen.cimoc.parser.SearchIterator;
+import com.selvofen.cimoc.presenter.ReaderPresenter;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
@@ -36,7 +39,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,7 +187,7 @@ public class CustomJTest {
     }
 
     @Test
-    public void scrambledAlbumImagesAreRebuiltFromTheirStrips() throws Exception {
+    public void scrambledAlbumImagesAreRebuiltFromTheirStripsAlsoForTheReader() throws Exception {
         for (int aid : new int[]{250000, 300000, 500000}) {
             String path = "/media/photos/" + aid + "/00012.webp";
             serveScrambled(path, rows(aid, "00012"), 47);
@@ -189,6 +196,18 @@ public class CustomJTest {
                 assertEquals("album " + aid + " row " + y, rowColor(y), image.getPixel(1, y));
             }
         }
+        serveScrambled("/media/photos/300000/00013.webp", rows(300000, "00013"), 47);
+        ReaderPresenter.Image[] shown = new ReaderPresenter.Image[1];
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        new ReaderPresenter((App) RuntimeEnvironment.getApplication(), TYPE)
+                .loadImage(base + "/media/photos/300000/00013.webp", ReaderPresenter.WHOLE, false, 0, 0).subscribe(image -> shown[0] = image);
+        RxJavaHooks.reset();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap read = BitmapFactory.decodeFile(shown[0].file.getPath());
+        for (int y = 0; y < 47; y++) {
+            assertEquals("reader row " + y, rowColor(y), read.getPixel(1, y));
+        }
+
         serveScrambled("/media/photos/1000/00001.webp", 10, 47);
         assertEquals(rowColor(0), download("/media/photos/1000/00001.webp").getPixel(1, 36));
     }

@@ -1,0 +1,91 @@
+package com.selvofen.cimoc.ui.activity;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.selvofen.cimoc.R;
+import com.selvofen.cimoc.manager.PreferenceManager;
+import com.selvofen.cimoc.ui.widget.ZoomableRecyclerView;
+
+/**
+ * Reads the images of a chapter one under another, scrolling down.
+ */
+public class StreamReaderActivity extends ReaderActivity {
+
+    private final RecyclerView.ItemDecoration mInterval = new RecyclerView.ItemDecoration() {
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            outRect.bottom = parent.getResources().getDimensionPixelSize(R.dimen.reader_image_interval);
+        }
+    };
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_stream_reader;
+    }
+
+    @Override
+    protected int getMode() {
+        return EventSettingsActivity.MODE_STREAM;
+    }
+
+    @Override
+    protected int getItemLayout() {
+        return R.layout.item_picture_stream;
+    }
+
+    @Override
+    protected void initRecycler() {
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        mRecyclerView.setLayoutManager(manager);
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                int position = manager.findFirstVisibleItemPosition();
+                if (dy != 0 && position >= 0 && position != mPosition) onPageShown(position);
+            }
+        });
+    }
+
+    @Override
+    protected void applyInterval() {
+        mRecyclerView.removeItemDecoration(mInterval);
+        if (mPreference.getBoolean(PreferenceManager.PREF_READER_STREAM_INTERVAL, false)) {
+            mRecyclerView.addItemDecoration(mInterval);
+        }
+    }
+
+    @Override
+    protected void show(SimpleDraweeView view, Page page) {
+        view.setAspectRatio(page.ratio);
+        super.show(view, page);
+    }
+
+    @Override
+    protected void zoom(MotionEvent event) {
+        ((ZoomableRecyclerView) mRecyclerView).toggleZoom();
+    }
+
+    /**
+     * Scrolls on, and goes on to the next chapter at the end.
+     */
+    @Override
+    protected void autoStep() {
+        if (mRecyclerView.canScrollVertically(1)) {
+            mRecyclerView.scrollBy(0, 4 * (speedSeekBar.getProgress() + 1));
+        } else {
+            nextPage();
+        }
+    }
+
+    @Override
+    protected long getAutoInterval(int speed) {
+        return 50;
+    }
+
+}
