@@ -20,7 +20,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
 
         // Both views are optional: a layout without them leaves the fields null.
         target.mToolbar = Utils.findOptionalViewAsType(source, R.id.custom_toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mNightMask = source.findViewById(R.id.custom_night_mask);
+        target.mNightMask = Utils.findOptionalViewAsType(source, R.id.custom_night_mask, "field 'mNightMask'", View.class);
     }
 
     @Override
