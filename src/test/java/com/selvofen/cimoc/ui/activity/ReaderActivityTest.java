@@ -32,7 +32,6 @@ import com.selvofen.cimoc.source.YeManMH;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;

@@ -2,7 +2,6 @@ package com.selvofen.cimoc.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,16 +19,13 @@ import com.selvofen.cimoc.App;
 import com.selvofen.cimoc.Constants;
 import com.selvofen.cimoc.R;
 import com.selvofen.cimoc.core.ConfigurationTest;
-import com.selvofen.cimoc.manager.ComicManager;
 import com.selvofen.cimoc.manager.PreferenceManager;
 import com.selvofen.cimoc.manager.SourceManager;
-import com.selvofen.cimoc.model.Comic;
 import com.selvofen.cimoc.source.YeManMH;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
