@@ -245,7 +245,7 @@ public abstract class ReaderActivity extends BaseActivity {
         mPresenter.saveHistory(mChapters.get(mChapterIndex), position + 1);
         if (mPreference.getBoolean(PreferenceManager.PREF_READER_PRELOAD_IMAGE, true)) {
             for (int i = position + 1; i < Math.min(position + 4, mPages.size()); i++) {
-                load(mPages.get(i), null);
+                if (mPages.get(i).file == null) load(mPages.get(i), null);
             }
         }
     }
