@@ -24,7 +24,7 @@ public class AppTest {
     public void startsFromTheManifestWithWorkingGetters() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         assertTrue(App.getAppContext() == app);
-        assertEquals("Cimoc", App.getAppResources().getString(R.string.app_name));
+        assertEquals("漫画阅读", App.getAppResources().getString(R.string.app_name));
 
         App.getPreferenceManager().putInt("pref_test", 7);
         assertEquals(7, App.getPreferenceManager().getInt("pref_test", 0));
