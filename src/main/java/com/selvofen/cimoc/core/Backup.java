@@ -1,5 +1,6 @@
 package com.selvofen.cimoc.core;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.selvofen.cimoc.App;
 import com.selvofen.cimoc.Constants;
@@ -43,13 +44,14 @@ public class Backup {
     }
 
     /**
-     * Writes every preference as one JSON object under Constants.backupPath.
+     * Writes every preference as one JSON object under Constants.backupPath; fastjson keeps a
+     * whole-number float as 1.0, so the restore reads it back as a float.
      */
     public static File saveSettingAutoWebDav() {
-        return write(AUTOMATICSETTINGWEBDAV, new JSONObject(App.getPreferenceManager().getAll()));
+        return write(AUTOMATICSETTINGWEBDAV, JSON.toJSONString(App.getPreferenceManager().getAll()));
     }
 
-    private static File write(String name, JSONObject object) {
+    private static File write(String name, Object object) {
         File file = new File(Constants.backupPath + name);
         FileIOUtils.writeFileFromString(file, object.toString());
         return file;

@@ -29,7 +29,7 @@ public class SettingsPresenter extends BasePresenter {
 
     /**
      * Adds the comic of each download folder's index to the library, marked as downloaded, and
-     * tells how many were found.
+     * tells how many were found; a comic already stored keeps its row and gets only the mark.
      */
     public int scanDownload() {
         File[] dirs = new File(Constants.getStorageRoot(), "download").listFiles(File::isDirectory);
@@ -39,6 +39,8 @@ public class SettingsPresenter extends BasePresenter {
             if (index.isFile()) {
                 try {
                     Comic comic = Backup.loadComic(SourceManager.getInstance(), new JSONObject(FileIOUtils.readFile2String(index)));
+                    Comic stored = mComicManager.load(comic.getSource(), comic.getCid());
+                    comic = stored.getId() == null ? comic : stored;
                     comic.setDownload(System.currentTimeMillis());
                     mComicManager.updateOrInsert(comic);
                     count++;

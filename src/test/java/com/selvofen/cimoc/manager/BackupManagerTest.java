@@ -51,6 +51,10 @@ public class BackupManagerTest {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         server.setDispatcher(dav);
         server.start();
+        // One manager lives for the process; each test has an application of its own.
+        java.lang.reflect.Field instance = BackupManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         backupManager = BackupManager.getInstance();
         backupManager.setWebdavDefServer(server.url("/dav").toString());
         backupManager.setUsername("user");
@@ -96,10 +100,11 @@ public class BackupManagerTest {
     }
 
     @Test
-    public void backupToWebDavPutsTodaysZipOfFavoritesAndSettings() throws Exception {
+    public void backupToWebDavPutsTodaysZipOfFavoritesAndSettingsThatRestoreWithTheirTypes() throws Exception {
         insertComic("/favorite", 1000L);
         insertComic("/other", null);
         App.getPreferenceManager().putString("pref_theme", "night");
+        App.getPreferenceManager().putFloat("pref_global_percentage_ad", 1.0f);
 
         backupManager.backupToWebDav(new ComicManager((App) RuntimeEnvironment.getApplication()), true);
 
@@ -111,6 +116,11 @@ public class BackupManagerTest {
         assertEquals(1, new JSONObject(entries.get(Backup.AUTOMATICCOMICWEBDAV)).getJSONArray("comic").length());
         assertEquals("night", new JSONObject(entries.get(Backup.AUTOMATICSETTINGWEBDAV)).getString("pref_theme"));
         assertEquals(Credentials.basic("user", "secret"), server.takeRequest().getHeader("Authorization"));
+
+        App.getPreferenceManager().putBoolean("pref_backup_only_comic", false);
+        App.getPreferenceManager().putFloat("pref_global_percentage_ad", 0.5f);
+        backupManager.restoreFromWebDav(SourceManager.getInstance(), false).toBlocking().single();
+        assertEquals(1.0f, App.getPreferenceManager().getAll().get("pref_global_percentage_ad"));
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.selvofen.cimoc.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.selvofen.cimoc.R;
+import com.selvofen.cimoc.databinding.ActivityEventBinding;
 import com.selvofen.cimoc.manager.PreferenceManager;
 
 /**
@@ -26,9 +28,9 @@ public class EventSettingsActivity extends BackActivity {
     public static final int EVENT_SWITCH_MENU = 3;
 
     /**
-     * The areas, in the order their actions are stored: top, left, middle, right, bottom.
+     * The number of areas, stored in the order top, left, middle, right, bottom.
      */
-    private static final int[] AREAS = {R.id.event_top, R.id.event_left, R.id.event_middle, R.id.event_right, R.id.event_bottom};
+    private static final int AREA_COUNT = 5;
 
     private static final String EXTRA_LONG_CLICK = "long_click";
     private static final String EXTRA_MODE = "mode";
@@ -53,7 +55,7 @@ public class EventSettingsActivity extends BackActivity {
      */
     public static int[] getEvents(PreferenceManager preference, boolean longClick, int mode) {
         String stored = preference.getString(getKey(longClick, mode), longClick ? "0,0,0,0,0" : "0,1,3,2,0");
-        int[] events = new int[AREAS.length];
+        int[] events = new int[AREA_COUNT];
         String[] values = stored.split(",");
         for (int i = 0; i < events.length; i++) {
             events[i] = Integer.parseInt(values[i]);
@@ -73,9 +75,11 @@ public class EventSettingsActivity extends BackActivity {
         mKey = getKey(longClick, mode);
         mEvents = getEvents(mPreference, longClick, mode);
         String[] actions = getResources().getStringArray(R.array.event_items);
-        for (int i = 0; i < AREAS.length; i++) {
+        ActivityEventBinding binding = ActivityEventBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        Button[] buttons = {binding.eventTop, binding.eventLeft, binding.eventMiddle, binding.eventRight, binding.eventBottom};
+        for (int i = 0; i < AREA_COUNT; i++) {
             int area = i;
-            Button button = findViewById(AREAS[i]);
+            Button button = buttons[i];
             CharSequence label = button.getText();
             button.setText(label + "：" + actions[mEvents[i]]);
             button.setOnClickListener(v -> new AlertDialog.Builder(this).setTitle(label)

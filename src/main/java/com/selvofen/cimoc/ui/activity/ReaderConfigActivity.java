@@ -1,11 +1,13 @@
 package com.selvofen.cimoc.ui.activity;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.selvofen.cimoc.R;
+import com.selvofen.cimoc.databinding.ActivityReaderConfigBinding;
 import com.selvofen.cimoc.ui.fragment.config.PageConfigFragment;
 import com.selvofen.cimoc.ui.fragment.config.StreamConfigFragment;
 
@@ -22,7 +24,8 @@ public class ReaderConfigActivity extends BackActivity {
     @Override
     protected void initView() {
         String[] titles = getResources().getStringArray(R.array.reader_mode_items);
-        ViewPager pager = findViewById(R.id.reader_config_view_pager);
+        ActivityReaderConfigBinding binding = ActivityReaderConfigBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        ViewPager pager = binding.readerConfigViewPager;
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
@@ -39,7 +42,7 @@ public class ReaderConfigActivity extends BackActivity {
                 return titles[position];
             }
         });
-        ((TabLayout) findViewById(R.id.reader_config_tab_layout)).setupWithViewPager(pager);
+        binding.readerConfigTabLayout.setupWithViewPager(pager);
     }
 
 }

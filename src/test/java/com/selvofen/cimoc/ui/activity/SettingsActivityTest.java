@@ -160,22 +160,36 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void downloadScanAddsTheIndexedComicsAsDownloaded() throws Exception {
+    public void downloadScanAddsTheIndexedComicsAsDownloadedAndKeepsTheLibrarysState() throws Exception {
         preferences.putString(PreferenceManager.PREF_OTHER_STORAGE, activity.getFilesDir().getAbsolutePath());
         activity.onDownloadScanClick();
         assertEquals(activity.getString(R.string.settings_download_scan_none), toast());
 
-        File dir = new File(activity.getFilesDir(), "download/one");
-        assertTrue(dir.mkdirs());
-        Files.write(new File(dir, "index.json").toPath(),
-                "{\"source\":116,\"cid\":\"/manhua/1.html\",\"title\":\"海贼王\",\"favorite\":5}".getBytes(StandardCharsets.UTF_8));
+        ContentValues stored = new ContentValues();
+        stored.put("SOURCE", 116);
+        stored.put("CID", "/manhua/2.html");
+        stored.put("FAVORITE", 5000L);
+        stored.put("HISTORY", 6000L);
+        stored.put("PAGE", 7);
+        activity.getAppInstance().getDatabase().insert("COMIC", null, stored);
+        for (String cid : new String[]{"1", "2"}) {
+            File dir = new File(activity.getFilesDir(), "download/" + cid);
+            assertTrue(dir.mkdirs());
+            Files.write(new File(dir, "index.json").toPath(), ("{\"source\":116,\"cid\":\"/manhua/" + cid
+                    + ".html\",\"title\":\"海贼王\",\"page\":4}").getBytes(StandardCharsets.UTF_8));
+        }
         activity.onDownloadScanClick();
-        assertEquals(activity.getString(R.string.settings_download_scan_found, 1), toast());
+        assertEquals(activity.getString(R.string.settings_download_scan_found, 2), toast());
         try (android.database.Cursor cursor = activity.getAppInstance().getDatabase()
-                .rawQuery("SELECT TITLE, DOWNLOAD FROM COMIC WHERE CID = ?", new String[]{"/manhua/1.html"})) {
+                .rawQuery("SELECT TITLE, DOWNLOAD, FAVORITE, HISTORY, PAGE FROM COMIC ORDER BY CID", null)) {
             assertTrue(cursor.moveToFirst());
             assertEquals("海贼王", cursor.getString(0));
             assertFalse(cursor.isNull(1));
+            assertTrue(cursor.moveToNext());
+            assertFalse(cursor.isNull(1));
+            assertEquals(5000L, cursor.getLong(2));
+            assertEquals(6000L, cursor.getLong(3));
+            assertEquals(7, cursor.getInt(4));
         }
     }
 
