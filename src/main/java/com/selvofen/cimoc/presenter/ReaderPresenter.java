@@ -70,10 +70,6 @@ public class ReaderPresenter extends BasePresenter {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Comic getComic() {
-        return mComic;
-    }
-
     /**
      * The comic's details and chapter list; the chapters are kept in the database with their row
      * ids, and read from there while kept.
@@ -117,7 +113,8 @@ public class ReaderPresenter extends BasePresenter {
      * The image at url, fetched through the source's client with its headers and kept in the cache
      * folder, then processed for display: white margins cropped, cut to one half, scaled to width
      * unless 0, drawn in grey and/or inverted. The result tells whether the image is wider than
-     * high.
+     * high. Each cache file is written whole before it takes its name, so a load never reads one
+     * that another load is still writing.
      */
     public Observable<Image> loadImage(String url, int half, boolean cutWhite, int width, int colors) {
         return async(Observable.fromCallable(() -> {
@@ -139,9 +136,11 @@ public class ReaderPresenter extends BasePresenter {
             if (colors != 0) {
                 bitmap = recolor(bitmap, colors);
             }
-            try (OutputStream out = new FileOutputStream(target)) {
+            File temp = File.createTempFile(name, null, mCacheDir);
+            try (OutputStream out = new FileOutputStream(temp)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
+            temp.renameTo(target);
             return new Image(target, wide, (float) bitmap.getWidth() / bitmap.getHeight());
         }));
     }
@@ -152,9 +151,11 @@ public class ReaderPresenter extends BasePresenter {
         try (Response response = client().newCall(request).execute()) {
             if (!response.isSuccessful()) throw new IOException("HTTP " + response.code() + " " + url);
             mCacheDir.mkdirs();
-            try (OutputStream out = new FileOutputStream(file)) {
+            File temp = File.createTempFile(file.getName(), null, mCacheDir);
+            try (OutputStream out = new FileOutputStream(temp)) {
                 out.write(response.body().bytes());
             }
+            temp.renameTo(file);
         }
     }
 

@@ -31,7 +31,18 @@ public class PageReaderActivity extends ReaderActivity {
 
     @Override
     protected void initRecycler() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false) {
+            /**
+             * A zoomed page pans instead of turning.
+             */
+            @Override
+            public boolean canScrollHorizontally() {
+                for (int i = 0; i < getChildCount(); i++) {
+                    if (getChildAt(i).getScaleX() > 1) return false;
+                }
+                return super.canScrollHorizontally();
+            }
+        });
         ((RecyclerViewPager) mRecyclerView).setOnPageChangedListener(position -> {
             if (position != mPosition) onPageShown(position);
         });

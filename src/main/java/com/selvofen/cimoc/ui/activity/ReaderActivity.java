@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EdgeEffect;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -119,6 +120,7 @@ public abstract class ReaderActivity extends BaseActivity {
     private List<ImageUrl> mImages = new ArrayList<>();
     private int mChapterIndex = -1;
     private View mPanel;
+    private boolean mAuto;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mAutoRunnable = new Runnable() {
         @Override
@@ -167,6 +169,13 @@ public abstract class ReaderActivity extends BaseActivity {
     }
 
     /**
+     * Empties a page's view until its image is loaded.
+     */
+    protected void clear(SimpleDraweeView view) {
+        view.setImageURI((Uri) null);
+    }
+
+    /**
      * Shows a loaded image in its page's view.
      */
     protected void show(SimpleDraweeView view, Page page) {
@@ -211,8 +220,8 @@ public abstract class ReaderActivity extends BaseActivity {
             mImages = images;
             mLoadingText.setVisibility(View.GONE);
             mChapterTitle.setText(mChapters.get(index).getTitle());
+            mPosition = Math.min(page, mImages.size()) - 1;
             reloadPages();
-            setPage(Math.min(page, mPages.size()) - 1);
         }, this::showError);
     }
 
@@ -245,7 +254,7 @@ public abstract class ReaderActivity extends BaseActivity {
         mPresenter.saveHistory(mChapters.get(mChapterIndex), position + 1);
         if (mPreference.getBoolean(PreferenceManager.PREF_READER_PRELOAD_IMAGE, true)) {
             for (int i = position + 1; i < Math.min(position + 4, mPages.size()); i++) {
-                if (mPages.get(i).file == null) load(mPages.get(i), null);
+                if (mPages.get(i).file == null) load(mPages.get(i));
             }
         }
     }
@@ -274,9 +283,9 @@ public abstract class ReaderActivity extends BaseActivity {
 
     /**
      * Loads a page's image, splitting a wide one into its halves while paging is on, and shows it
-     * in view when given.
+     * in the page's view.
      */
-    private void load(Page page, SimpleDraweeView view) {
+    private void load(Page page) {
         boolean compress = mPreference.getBoolean(PreferenceManager.PREF_READER_COMPRESS, false);
         int colors = (mPreference.getBoolean(PreferenceManager.PREF_READER_GRAYSCALE, false) ? ReaderPresenter.GRAYSCALE : 0)
                 | (mPreference.getBoolean(PreferenceManager.PREF_READER_INVERTED_COLORS, false) ? ReaderPresenter.INVERTED : 0);
@@ -298,9 +307,7 @@ public abstract class ReaderActivity extends BaseActivity {
             }
             page.file = image.file;
             page.ratio = image.ratio;
-            if (view != null && view.getTag() == page) {
-                show(view, page);
-            }
+            mAdapter.notifyItemChanged(index);
         }, LogUtils::e);
     }
 
@@ -330,6 +337,35 @@ public abstract class ReaderActivity extends BaseActivity {
             public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
                 detector.onTouchEvent(event);
                 return false;
+            }
+        });
+        mRecyclerView.setEdgeEffectFactory(new RecyclerView.EdgeEffectFactory() {
+            /**
+             * A pull past the last page goes on, past the first goes back, once each pull.
+             */
+            @Override
+            protected EdgeEffect createEdgeEffect(RecyclerView view, int direction) {
+                boolean end = direction == DIRECTION_RIGHT || direction == DIRECTION_BOTTOM;
+                return new EdgeEffect(view.getContext()) {
+                    private boolean mPulled;
+
+                    @Override
+                    public void onPull(float deltaDistance, float displacement) {
+                        super.onPull(deltaDistance, displacement);
+                        mPulled = true;
+                    }
+
+                    @Override
+                    public void onRelease() {
+                        super.onRelease();
+                        if (mPulled && end != ((LinearLayoutManager) view.getLayoutManager()).getReverseLayout()) {
+                            nextPage();
+                        } else if (mPulled) {
+                            prevPage();
+                        }
+                        mPulled = false;
+                    }
+                };
             }
         });
         mSeekBar.setOnSeekBarChangeListener(onChange(null, () -> setPage(mSeekBar.getProgress())));
@@ -547,12 +583,6 @@ public abstract class ReaderActivity extends BaseActivity {
         if (mPanel != null) {
             mPanel.setVisibility(View.VISIBLE);
         }
-        boolean auto = mPanel == bottomChangeSpeed;
-        iconPlay.setImageResource(auto ? R.drawable.ic_pause : R.drawable.ic_play);
-        mHandler.removeCallbacks(mAutoRunnable);
-        if (auto) {
-            mHandler.postDelayed(mAutoRunnable, getAutoInterval(speedSeekBar.getProgress()));
-        }
     }
 
     void showSetting() {
@@ -563,8 +593,20 @@ public abstract class ReaderActivity extends BaseActivity {
         togglePanel(bottomChangeBrightness);
     }
 
+    /**
+     * Starts reading by itself with the speed panel open, or stops it; it runs on while the bars
+     * hide.
+     */
     void readerAuto() {
-        togglePanel(bottomChangeSpeed);
+        mAuto = !mAuto;
+        if ((mPanel == bottomChangeSpeed) != mAuto) {
+            togglePanel(bottomChangeSpeed);
+        }
+        iconPlay.setImageResource(mAuto ? R.drawable.ic_pause : R.drawable.ic_play);
+        mHandler.removeCallbacks(mAutoRunnable);
+        if (mAuto) {
+            mHandler.postDelayed(mAutoRunnable, getAutoInterval(speedSeekBar.getProgress()));
+        }
     }
 
     void showMenuList() {
@@ -627,7 +669,9 @@ public abstract class ReaderActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        mHandler.removeCallbacks(mAutoRunnable);
+        if (mAuto) {
+            readerAuto();
+        }
         if (mChapterIndex >= 0) {
             mPresenter.saveHistory(mChapters.get(mChapterIndex), mPosition + 1);
         }
@@ -663,8 +707,8 @@ public abstract class ReaderActivity extends BaseActivity {
             if (page.file != null) {
                 show(view, page);
             } else {
-                view.setImageURI((Uri) null);
-                load(page, view);
+                clear(view);
+                load(page);
             }
         }
 

@@ -60,6 +60,16 @@ public class StreamReaderActivity extends ReaderActivity {
         }
     }
 
+    /**
+     * Until its image is shown, a page fills the screen, so that the stream opens at the page it
+     * says it shows.
+     */
+    @Override
+    protected void clear(SimpleDraweeView view) {
+        view.setAspectRatio((float) mRecyclerView.getWidth() / mRecyclerView.getHeight());
+        super.clear(view);
+    }
+
     @Override
     protected void show(SimpleDraweeView view, Page page) {
         view.setAspectRatio(page.ratio);

@@ -8,7 +8,8 @@ import android.view.ScaleGestureDetector;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * A page that zooms with two fingers or a double tap, and pans while zoomed.
+ * A page that zooms with two fingers or a double tap, and pans while zoomed; the reader keeps its
+ * pager from turning a zoomed page, so taps still reach the reader.
  */
 public class PhotoDraweeView extends SimpleDraweeView {
 
@@ -50,7 +51,6 @@ public class PhotoDraweeView extends SimpleDraweeView {
         }
         mLastX = event.getRawX();
         mLastY = event.getRawY();
-        getParent().requestDisallowInterceptTouchEvent(getScaleX() > 1);
         return true;
     }
 

@@ -20,6 +20,10 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
 import com.selvofen.cimoc.App;
 import com.selvofen.cimoc.R;
 import com.selvofen.cimoc.core.ConfigurationTest;
@@ -33,6 +37,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -128,6 +133,27 @@ public class ReaderActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
     }
 
+    private static void swipe(ReaderActivity activity, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        float y = activity.mRecyclerView.getHeight() / 2f;
+        activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            float x = fromX + (toX - fromX) * i / 10;
+            activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, toX, y, 0));
+        idle();
+    }
+
+    private static void doubleTap(ReaderActivity activity, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        for (long down : new long[]{now, now + 100}) {
+            activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 150));
+    }
+
     private static int pixel(ReaderActivity activity, int page) {
         return BitmapFactory.decodeFile(activity.mPages.get(page).file.getPath()).getPixel(0, 0);
     }
@@ -171,6 +197,7 @@ public class ReaderActivityTest {
         ReaderActivity activity = open("/manhua/1.html", "/c/1.html", 2);
         assertTrue(activity instanceof StreamReaderActivity);
         assertEquals("2/3", activity.mChapterPage.getText().toString());
+        assertEquals(1, ((LinearLayoutManager) activity.mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition());
 
         activity.showMenuList();
         idle();
@@ -271,11 +298,17 @@ public class ReaderActivityTest {
     }
 
     @Test
-    public void autoReadingTurnsThePages() throws Exception {
+    public void autoReadingTurnsThePagesWithTheBarsHidden() throws Exception {
         ReaderActivity activity = open("/manhua/1.html", null, 0);
         activity.readerAuto();
         assertEquals(View.VISIBLE, activity.bottomChangeSpeed.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        float width = activity.mRecyclerView.getWidth();
+        float height = activity.mRecyclerView.getHeight();
+        tap(activity, width / 2, height / 2);
+        tap(activity, width / 2, height / 2);
+        assertEquals(View.GONE, activity.mProgressLayout.getVisibility());
+        assertEquals(View.GONE, activity.bottomChangeSpeed.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals("2/3", activity.mChapterPage.getText().toString());
         activity.readerAuto();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
@@ -300,6 +333,52 @@ public class ReaderActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertNotEquals(null, new ComicManager(activity).listFavoriteOrHistoryInRx().toBlocking().single().get(0).getHistory());
+    }
+
+    @Test
+    public void aPageOpenedPastTheFirstShowsItsImageWhenTheServerAnswersSlowly() throws Exception {
+        RxJavaHooks.reset();
+        for (String name : new String[]{"1-1.png", "1-2.png", "1-3.png"}) {
+            site.get("/img/" + name).setBodyDelay(200, TimeUnit.MILLISECONDS);
+        }
+        ReaderActivity activity = open("/manhua/1.html", "/c/1.html", 2);
+        SimpleDraweeView view = null;
+        for (int i = 0; i < 100 && (view == null || !view.getHierarchy().hasImage()); i++) {
+            Thread.sleep(50);
+            idle();
+            View child = activity.mRecyclerView.findChildViewUnder(1, 1);
+            view = child == null ? null : (SimpleDraweeView) child;
+        }
+        assertEquals(1, activity.mRecyclerView.getChildAdapterPosition(view));
+        assertTrue(view.getHierarchy().hasImage());
+    }
+
+    @Test
+    public void aSecondDoubleTapZoomsOutAndALongClickMappedToNextPageTurnsIt() throws Exception {
+        ReaderActivity activity = open("/manhua/1.html", null, 0);
+        float x = activity.mRecyclerView.getWidth() / 2f;
+        float y = activity.mRecyclerView.getHeight() / 2f;
+        View page = activity.mRecyclerView.findChildViewUnder(x, y);
+        doubleTap(activity, x, y);
+        assertEquals(2, page.getScaleX(), 0);
+        doubleTap(activity, x, y);
+        assertEquals(1, page.getScaleX(), 0);
+
+        preferences.putString(PreferenceManager.PREF_READER_PAGE_LONG_CLICK_EVENT, "0,0,2,0,0");
+        long now = SystemClock.uptimeMillis();
+        activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("2/3", activity.mChapterPage.getText().toString());
+    }
+
+    @Test
+    public void aSwipePastTheLastPageOpensTheNextChapter() throws Exception {
+        ReaderActivity activity = open("/manhua/1.html", "/c/1.html", 3);
+        swipe(activity, activity.mRecyclerView.getWidth() * 0.8f, activity.mRecyclerView.getWidth() * 0.2f);
+        assertEquals("第2话", activity.mChapterTitle.getText().toString());
+        assertEquals("1/2", activity.mChapterPage.getText().toString());
     }
 
 }
