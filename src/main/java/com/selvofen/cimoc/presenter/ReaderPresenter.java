@@ -112,17 +112,20 @@ public class ReaderPresenter extends BasePresenter {
     /**
      * The image at url, fetched through the source's client with its headers and kept in the cache
      * folder, then processed for display: white margins cropped, cut to one half, scaled to width
-     * unless 0, drawn in grey and/or inverted. The result tells whether the image is wider than
+     * unless 0, drawn in grey and/or inverted; decoded as ARGB_8888 in true colour, else as RGB_565.
+     * The result tells whether the image is wider than
      * high. Each cache file is written whole before it takes its name, so a load never reads one
      * that another load is still writing.
      */
-    public Observable<Image> loadImage(String url, int half, boolean cutWhite, int width, int colors) {
+    public Observable<Image> loadImage(String url, int half, boolean cutWhite, int width, int colors, boolean trueColor) {
         return async(Observable.fromCallable(() -> {
             String name = EncryptUtils.encryptMD5ToString(url);
             File source = new File(mCacheDir, name);
             if (!source.exists()) download(url, source);
-            File target = new File(mCacheDir, name + "-" + half + (cutWhite ? "-w" : "") + "-" + width + "-" + colors + ".png");
-            Bitmap bitmap = BitmapFactory.decodeFile(source.getPath());
+            File target = new File(mCacheDir, name + "-" + half + (cutWhite ? "-w" : "") + "-" + width + "-" + colors + (trueColor ? "-8888" : "") + ".png");
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = trueColor ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
+            Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), options);
             if (bitmap == null) throw new IOException("not an image: " + url);
             if (cutWhite) bitmap = cutWhite(bitmap);
             boolean wide = bitmap.getWidth() > bitmap.getHeight();

@@ -200,7 +200,7 @@ public class CustomJTest {
         ReaderPresenter.Image[] shown = new ReaderPresenter.Image[1];
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         new ReaderPresenter((App) RuntimeEnvironment.getApplication(), TYPE)
-                .loadImage(base + "/media/photos/300000/00013.webp", ReaderPresenter.WHOLE, false, 0, 0).subscribe(image -> shown[0] = image);
+                .loadImage(base + "/media/photos/300000/00013.webp", ReaderPresenter.WHOLE, false, 0, 0, true).subscribe(image -> shown[0] = image);
         RxJavaHooks.reset();
         shadowOf(Looper.getMainLooper()).idle();
         Bitmap read = BitmapFactory.decodeFile(shown[0].file.getPath());

@@ -4,8 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvofen.cimoc.R;
+import com.selvofen.cimoc.manager.PreferenceManager;
 import com.selvofen.cimoc.ui.widget.PhotoDraweeView;
 import com.selvofen.cimoc.ui.widget.rvp.RecyclerViewPager;
 
@@ -31,28 +33,55 @@ public class PageReaderActivity extends ReaderActivity {
 
     @Override
     protected void initRecycler() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false) {
-            /**
-             * A zoomed page pans instead of turning.
-             */
+        int turn = mPreference.getInt(PreferenceManager.PREF_READER_PAGE_TURN, TURN_LEFT_TO_RIGHT);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this, turn == TURN_TOP_TO_BOTTOM
+                ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL, turn == TURN_RIGHT_TO_LEFT) {
             @Override
             public boolean canScrollHorizontally() {
+                return super.canScrollHorizontally() && swipeable();
+            }
+
+            @Override
+            public boolean canScrollVertically() {
+                return super.canScrollVertically() && swipeable();
+            }
+
+            /**
+             * A swipe turns pages unless turning is banned; a zoomed page pans instead.
+             */
+            private boolean swipeable() {
                 for (int i = 0; i < getChildCount(); i++) {
                     if (getChildAt(i).getScaleX() > 1) return false;
                 }
-                return super.canScrollHorizontally();
+                return !mPreference.getBoolean(PreferenceManager.PREF_READER_PAGE_BAN_TURN, false);
             }
         });
+        ((RecyclerViewPager) mRecyclerView).setTrigger(mPreference.getInt(PreferenceManager.PREF_READER_PAGE_TRIGGER, 10) / 100f);
         ((RecyclerViewPager) mRecyclerView).setOnPageChangedListener(position -> {
             if (position != mPosition) onPageShown(position);
         });
     }
 
+    /**
+     * Turns with the scroll animation, unless quick turn is on or the pager can't be swiped.
+     */
     @Override
-    protected void zoom(MotionEvent event) {
+    protected void turn(int position) {
+        RecyclerView.LayoutManager manager = mRecyclerView.getLayoutManager();
+        if (mPreference.getBoolean(PreferenceManager.PREF_READER_PAGE_QUICK_TURN, false)
+                || !manager.canScrollHorizontally() && !manager.canScrollVertically()) {
+            super.turn(position);
+        } else {
+            mRecyclerView.smoothScrollToPosition(position);
+            onPageShown(position);
+        }
+    }
+
+    @Override
+    protected void zoom(MotionEvent event, float scale) {
         View page = mRecyclerView.findChildViewUnder(event.getX(), event.getY());
         if (page instanceof PhotoDraweeView) {
-            ((PhotoDraweeView) page).toggleZoom();
+            ((PhotoDraweeView) page).toggleZoom(scale);
         }
     }
 

@@ -56,6 +56,13 @@ public abstract class ReaderActivity extends BaseActivity {
     private static final String EXTRA_PATH = "path";
     private static final String EXTRA_PAGE = "page";
 
+    /**
+     * The turn directions, in the order of R.array.turn_items.
+     */
+    public static final int TURN_LEFT_TO_RIGHT = 0;
+    public static final int TURN_RIGHT_TO_LEFT = 1;
+    public static final int TURN_TOP_TO_BOTTOM = 2;
+
     private static final int[] ORIENTATIONS = {ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_SENSOR};
     private static final PorterDuff.Mode[] FILTER_MODES = {PorterDuff.Mode.SRC_OVER, PorterDuff.Mode.MULTIPLY,
@@ -121,6 +128,8 @@ public abstract class ReaderActivity extends BaseActivity {
     private int mChapterIndex = -1;
     private View mPanel;
     private boolean mAuto;
+    private boolean mLeftTrigger;
+    private boolean mRightTrigger;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mAutoRunnable = new Runnable() {
         @Override
@@ -154,9 +163,9 @@ public abstract class ReaderActivity extends BaseActivity {
     protected abstract void initRecycler();
 
     /**
-     * Zooms in or out where a double tap fell.
+     * Zooms in to scale, or back out, where a double tap fell.
      */
-    protected abstract void zoom(MotionEvent event);
+    protected abstract void zoom(MotionEvent event, float scale);
 
     /**
      * One step of reading by itself.
@@ -240,6 +249,13 @@ public abstract class ReaderActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Turns to the page next to the one shown.
+     */
+    protected void turn(int position) {
+        setPage(position);
+    }
+
     protected void setPage(int position) {
         mRecyclerView.scrollToPosition(position);
         onPageShown(position);
@@ -261,7 +277,7 @@ public abstract class ReaderActivity extends BaseActivity {
 
     void prevPage() {
         if (mPosition > 0) {
-            setPage(mPosition - 1);
+            turn(mPosition - 1);
         } else if (mPreference.getBoolean(loadPrevKey(), true)) {
             loadChapter(mChapterIndex - 1, Integer.MAX_VALUE);
         }
@@ -269,7 +285,7 @@ public abstract class ReaderActivity extends BaseActivity {
 
     void nextPage() {
         if (mPosition < mPages.size() - 1) {
-            setPage(mPosition + 1);
+            turn(mPosition + 1);
         } else if (mPreference.getBoolean(getMode() == EventSettingsActivity.MODE_PAGE
                 ? PreferenceManager.PREF_READER_PAGE_LOAD_NEXT : PreferenceManager.PREF_READER_STREAM_LOAD_NEXT, true)) {
             loadChapter(mChapterIndex + 1, 1);
@@ -290,7 +306,8 @@ public abstract class ReaderActivity extends BaseActivity {
         int colors = (mPreference.getBoolean(PreferenceManager.PREF_READER_GRAYSCALE, false) ? ReaderPresenter.GRAYSCALE : 0)
                 | (mPreference.getBoolean(PreferenceManager.PREF_READER_INVERTED_COLORS, false) ? ReaderPresenter.INVERTED : 0);
         mPresenter.loadImage(page.image.getImageUrl(), page.half, mPreference.getBoolean(PreferenceManager.PREF_READER_WHITE_EDGE, false),
-                compress ? getResources().getDisplayMetrics().widthPixels : 0, colors).subscribe(image -> {
+                compress ? getResources().getDisplayMetrics().widthPixels : 0, colors,
+                mPreference.getBoolean(PreferenceManager.PREF_READER_TRUE_COLOR, false)).subscribe(image -> {
             int index = mPages.indexOf(page);
             if (index < 0) {
                 return;
@@ -327,7 +344,7 @@ public abstract class ReaderActivity extends BaseActivity {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 if (!mPreference.getBoolean(PreferenceManager.PREF_READER_BAN_DOUBLE_CLICK, false)) {
-                    zoom(e);
+                    zoom(e, mPreference.getInt(PreferenceManager.PREF_READER_SCALE_FACTOR, 200) / 100f);
                 }
                 return true;
             }
@@ -455,12 +472,15 @@ public abstract class ReaderActivity extends BaseActivity {
         mspReaderMode.setSelection(getMode());
         mspRotationType.setSelection(mPreference.getInt(orientationKey(), 0));
         setRequestedOrientation(ORIENTATIONS[mPreference.getInt(orientationKey(), 0)]);
-        mSeekBar.setReverse(readerPagingReverse.isChecked());
+        mSeekBar.setReverse(readerPagingReverse.isChecked() || ((LinearLayoutManager) mRecyclerView.getLayoutManager()).getReverseLayout());
+        mReaderBox.setBackgroundColor(mPreference.getBoolean(PreferenceManager.PREF_READER_WHITE_BACKGROUND, false) ? Color.WHITE : Color.BLACK);
         mInfoLayout.setVisibility(hideReaderInfo.isChecked() ? View.GONE : View.VISIBLE);
         ((FrameLayout.LayoutParams) mInfoLayout.getLayoutParams()).gravity = showComicInfoToBottom.isChecked() ? Gravity.BOTTOM : Gravity.TOP;
         mInfoLayout.requestLayout();
         setWindowFlag(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, changeBrightness.isChecked());
         setWindowFlag(WindowManager.LayoutParams.FLAG_FULLSCREEN, mReaderFullScreen.isChecked());
+        getWindow().getDecorView().setSystemUiVisibility(mPreference.getBoolean(PreferenceManager.PREF_READER_HIDE_NAV, false)
+                ? View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : 0);
         applyInterval();
         applyBrightness();
         applyColorFilter();
@@ -655,6 +675,22 @@ public abstract class ReaderActivity extends BaseActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * A controller's left or right trigger pressed past the threshold turns back or on, once a
+     * press.
+     */
+    @Override
+    public boolean onGenericMotionEvent(MotionEvent event) {
+        float threshold = mPreference.getInt(PreferenceManager.PREF_READER_CONTROLLER_TRIG_THRESHOLD, 30) / 100f;
+        boolean left = event.getAxisValue(MotionEvent.AXIS_LTRIGGER) > threshold;
+        boolean right = event.getAxisValue(MotionEvent.AXIS_RTRIGGER) > threshold;
+        if (left && !mLeftTrigger) prevPage();
+        if (right && !mRightTrigger) nextPage();
+        mLeftTrigger = left;
+        mRightTrigger = right;
+        return super.onGenericMotionEvent(event);
     }
 
     @Override

@@ -13,7 +13,8 @@ import com.selvofen.cimoc.manager.PreferenceManager;
 import com.selvofen.cimoc.ui.widget.ZoomableRecyclerView;
 
 /**
- * Reads the images of a chapter one under another, scrolling down.
+ * Reads the images of a chapter one after another, scrolling down, or sideways as the stream turn
+ * setting says.
  */
 public class StreamReaderActivity extends ReaderActivity {
 
@@ -41,13 +42,15 @@ public class StreamReaderActivity extends ReaderActivity {
 
     @Override
     protected void initRecycler() {
-        LinearLayoutManager manager = new LinearLayoutManager(this);
+        int turn = mPreference.getInt(PreferenceManager.PREF_READER_STREAM_TURN, TURN_TOP_TO_BOTTOM);
+        LinearLayoutManager manager = new LinearLayoutManager(this, turn == TURN_TOP_TO_BOTTOM
+                ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL, turn == TURN_RIGHT_TO_LEFT);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 int position = manager.findFirstVisibleItemPosition();
-                if (dy != 0 && position >= 0 && position != mPosition) onPageShown(position);
+                if ((dx != 0 || dy != 0) && position >= 0 && position != mPosition) onPageShown(position);
             }
         });
     }
@@ -77,8 +80,8 @@ public class StreamReaderActivity extends ReaderActivity {
     }
 
     @Override
-    protected void zoom(MotionEvent event) {
-        ((ZoomableRecyclerView) mRecyclerView).toggleZoom();
+    protected void zoom(MotionEvent event, float scale) {
+        ((ZoomableRecyclerView) mRecyclerView).toggleZoom(scale);
     }
 
     /**
@@ -86,8 +89,12 @@ public class StreamReaderActivity extends ReaderActivity {
      */
     @Override
     protected void autoStep() {
-        if (mRecyclerView.canScrollVertically(1)) {
-            mRecyclerView.scrollBy(0, 4 * (speedSeekBar.getProgress() + 1));
+        LinearLayoutManager manager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
+        int step = 4 * (speedSeekBar.getProgress() + 1) * (manager.getReverseLayout() ? -1 : 1);
+        if (manager.getOrientation() == LinearLayoutManager.VERTICAL ? mRecyclerView.canScrollVertically(step)
+                : mRecyclerView.canScrollHorizontally(step)) {
+            mRecyclerView.scrollBy(manager.getOrientation() == LinearLayoutManager.VERTICAL ? 0 : step,
+                    manager.getOrientation() == LinearLayoutManager.VERTICAL ? step : 0);
         } else {
             nextPage();
         }

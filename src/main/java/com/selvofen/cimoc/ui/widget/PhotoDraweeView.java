@@ -28,12 +28,12 @@ public class PhotoDraweeView extends SimpleDraweeView {
         });
     }
 
-    public void toggleZoom() {
-        setScale(getScaleX() > 1 ? 1 : 2);
+    public void toggleZoom(float scale) {
+        setScale(getScaleX() > 1 ? 1 : scale);
     }
 
     private void setScale(float scale) {
-        scale = Math.max(1, Math.min(4, scale));
+        scale = Math.max(1, Math.min(5, scale));
         setScaleX(scale);
         setScaleY(scale);
         if (scale == 1) {

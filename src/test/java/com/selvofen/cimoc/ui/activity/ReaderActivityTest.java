@@ -11,9 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -69,6 +71,7 @@ public class ReaderActivityTest {
     private static MockResponse png(int width, int height, int color) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
+        bitmap.setHasAlpha(false);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return new MockResponse().setBody(new Buffer().write(out.toByteArray()));
@@ -133,16 +136,27 @@ public class ReaderActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
     }
 
-    private static void swipe(ReaderActivity activity, float fromX, float toX) {
+    /**
+     * A swipe through the middle by the given shares of the width and height.
+     */
+    private static void swipe(ReaderActivity activity, float dx, float dy) {
         long now = SystemClock.uptimeMillis();
-        float y = activity.mRecyclerView.getHeight() / 2f;
-        activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            float x = fromX + (toX - fromX) * i / 10;
-            activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y, 0));
+        float width = activity.mRecyclerView.getWidth();
+        float height = activity.mRecyclerView.getHeight();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float share = Math.min(i, 10) / 10f - 0.5f;
+            activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, action,
+                    width * (0.5f + dx * share), height * (0.5f + dy * share), 0));
         }
-        activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, toX, y, 0));
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static MotionEvent trigger(int axis, float value) {
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.setAxisValue(axis, value);
+        return MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, new MotionEvent.PointerProperties[]{new MotionEvent.PointerProperties()},
+                new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_JOYSTICK, 0);
     }
 
     private static void doubleTap(ReaderActivity activity, float x, float y) {
@@ -354,13 +368,14 @@ public class ReaderActivityTest {
     }
 
     @Test
-    public void aSecondDoubleTapZoomsOutAndALongClickMappedToNextPageTurnsIt() throws Exception {
+    public void aDoubleTapZoomsByTheScaleFactorASecondZoomsOutAndALongClickMappedToNextPageTurns() throws Exception {
+        preferences.putInt(PreferenceManager.PREF_READER_SCALE_FACTOR, 300);
         ReaderActivity activity = open("/manhua/1.html", null, 0);
         float x = activity.mRecyclerView.getWidth() / 2f;
         float y = activity.mRecyclerView.getHeight() / 2f;
         View page = activity.mRecyclerView.findChildViewUnder(x, y);
         doubleTap(activity, x, y);
-        assertEquals(2, page.getScaleX(), 0);
+        assertEquals(3, page.getScaleX(), 0);
         doubleTap(activity, x, y);
         assertEquals(1, page.getScaleX(), 0);
 
@@ -376,9 +391,84 @@ public class ReaderActivityTest {
     @Test
     public void aSwipePastTheLastPageOpensTheNextChapter() throws Exception {
         ReaderActivity activity = open("/manhua/1.html", "/c/1.html", 3);
-        swipe(activity, activity.mRecyclerView.getWidth() * 0.8f, activity.mRecyclerView.getWidth() * 0.2f);
+        swipe(activity, -0.6f, 0);
         assertEquals("第2话", activity.mChapterTitle.getText().toString());
         assertEquals("1/2", activity.mChapterPage.getText().toString());
+    }
+
+    @Test
+    public void readerSettingsHideTheNavigationBarWhitenTheBackgroundAndDecodeInTrueColour() throws Exception {
+        ReaderActivity plain = open("/manhua/1.html", null, 0);
+        assertEquals(0, plain.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        assertEquals(Color.BLACK, ((ColorDrawable) plain.mReaderBox.getBackground()).getColor());
+        assertNotEquals(Color.rgb(200, 40, 40), pixel(plain, 1));
+
+        preferences.putBoolean(PreferenceManager.PREF_READER_HIDE_NAV, true);
+        preferences.putBoolean(PreferenceManager.PREF_READER_WHITE_BACKGROUND, true);
+        preferences.putBoolean(PreferenceManager.PREF_READER_TRUE_COLOR, true);
+        ReaderActivity set = open("/manhua/1.html", null, 0);
+        assertTrue((set.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
+        assertEquals(Color.WHITE, ((ColorDrawable) set.mReaderBox.getBackground()).getColor());
+        assertEquals(Color.rgb(200, 40, 40), pixel(set, 1));
+    }
+
+    @Test
+    public void aControllerTriggerPressedPastTheThresholdTurnsOncePerPress() throws Exception {
+        ReaderActivity activity = open("/manhua/1.html", null, 0);
+        activity.onGenericMotionEvent(trigger(MotionEvent.AXIS_RTRIGGER, 0.2f));
+        assertEquals("1/3", activity.mChapterPage.getText().toString());
+        activity.onGenericMotionEvent(trigger(MotionEvent.AXIS_RTRIGGER, 0.5f));
+        activity.onGenericMotionEvent(trigger(MotionEvent.AXIS_RTRIGGER, 0.9f));
+        assertEquals("2/3", activity.mChapterPage.getText().toString());
+        activity.onGenericMotionEvent(trigger(MotionEvent.AXIS_RTRIGGER, 0));
+        activity.onGenericMotionEvent(trigger(MotionEvent.AXIS_LTRIGGER, 0.5f));
+        assertEquals("1/3", activity.mChapterPage.getText().toString());
+    }
+
+    @Test
+    public void thePageTurnSettingLaysThePagesOutVerticallyOrFromRightToLeft() throws Exception {
+        preferences.putInt(PreferenceManager.PREF_READER_PAGE_TURN, ReaderActivity.TURN_TOP_TO_BOTTOM);
+        ReaderActivity vertical = open("/manhua/1.html", null, 0);
+        swipe(vertical, 0, -0.6f);
+        assertEquals("2/3", vertical.mChapterPage.getText().toString());
+
+        preferences.putInt(PreferenceManager.PREF_READER_PAGE_TURN, ReaderActivity.TURN_RIGHT_TO_LEFT);
+        ReaderActivity reversed = open("/manhua/1.html", null, 0);
+        swipe(reversed, -0.6f, 0);
+        assertEquals("1/3", reversed.mChapterPage.getText().toString());
+        swipe(reversed, 0.6f, 0);
+        assertEquals("2/3", reversed.mChapterPage.getText().toString());
+    }
+
+    @Test
+    public void aSwipeTurnsThePageOnlyPastTheTriggerAndNotWhileTurningIsBanned() throws Exception {
+        ReaderActivity activity = open("/manhua/1.html", null, 0);
+        swipe(activity, -0.3f, 0);
+        assertEquals("2/3", activity.mChapterPage.getText().toString());
+
+        preferences.putInt(PreferenceManager.PREF_READER_PAGE_TRIGGER, 50);
+        ReaderActivity high = open("/manhua/1.html", null, 0);
+        swipe(high, -0.3f, 0);
+        assertEquals("1/3", high.mChapterPage.getText().toString());
+
+        preferences.putBoolean(PreferenceManager.PREF_READER_PAGE_BAN_TURN, true);
+        ReaderActivity banned = open("/manhua/1.html", null, 0);
+        swipe(banned, -0.6f, 0);
+        assertEquals("1/3", banned.mChapterPage.getText().toString());
+        tap(banned, banned.mRecyclerView.getWidth() - 5, banned.mRecyclerView.getHeight() / 2f);
+        assertEquals("2/3", banned.mChapterPage.getText().toString());
+    }
+
+    @Test
+    public void theStreamTurnSettingRunsTheStreamFromRightToLeft() throws Exception {
+        preferences.putInt(PreferenceManager.PREF_READER_MODE, 1);
+        preferences.putInt(PreferenceManager.PREF_READER_STREAM_TURN, ReaderActivity.TURN_RIGHT_TO_LEFT);
+        ReaderActivity activity = open("/manhua/1.html", null, 0);
+        LinearLayoutManager manager = (LinearLayoutManager) activity.mRecyclerView.getLayoutManager();
+        assertEquals(LinearLayoutManager.HORIZONTAL, manager.getOrientation());
+        assertEquals(activity.mRecyclerView.getWidth(), manager.findViewByPosition(0).getRight());
+        activity.mRecyclerView.scrollBy(-activity.mRecyclerView.getWidth(), 0);
+        assertEquals("2/3", activity.mChapterPage.getText().toString());
     }
 
 }
