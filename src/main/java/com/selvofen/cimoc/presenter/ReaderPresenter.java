@@ -113,9 +113,8 @@ public class ReaderPresenter extends BasePresenter {
      * The image at url, fetched through the source's client with its headers and kept in the cache
      * folder, then processed for display: white margins cropped, cut to one half, scaled to width
      * unless 0, drawn in grey and/or inverted; decoded as ARGB_8888 in true colour, else as RGB_565.
-     * The result tells whether the image is wider than
-     * high. Each cache file is written whole before it takes its name, so a load never reads one
-     * that another load is still writing.
+     * The result tells whether the image is wider than high. Each cache file is written whole
+     * before it takes its name, so a load never reads one that another load is still writing.
      */
     public Observable<Image> loadImage(String url, int half, boolean cutWhite, int width, int colors, boolean trueColor) {
         return async(Observable.fromCallable(() -> {

@@ -375,12 +375,14 @@ public abstract class ReaderActivity extends BaseActivity {
                     @Override
                     public void onRelease() {
                         super.onRelease();
-                        if (mPulled && end != ((LinearLayoutManager) view.getLayoutManager()).getReverseLayout()) {
-                            nextPage();
-                        } else if (mPulled) {
-                            prevPage();
+                        if (mPulled) {
+                            mPulled = false;
+                            if (end != ((LinearLayoutManager) view.getLayoutManager()).getReverseLayout()) {
+                                nextPage();
+                            } else {
+                                prevPage();
+                            }
                         }
-                        mPulled = false;
                     }
                 };
             }

@@ -90,11 +90,10 @@ public class StreamReaderActivity extends ReaderActivity {
     @Override
     protected void autoStep() {
         LinearLayoutManager manager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
+        boolean vertical = manager.getOrientation() == LinearLayoutManager.VERTICAL;
         int step = 4 * (speedSeekBar.getProgress() + 1) * (manager.getReverseLayout() ? -1 : 1);
-        if (manager.getOrientation() == LinearLayoutManager.VERTICAL ? mRecyclerView.canScrollVertically(step)
-                : mRecyclerView.canScrollHorizontally(step)) {
-            mRecyclerView.scrollBy(manager.getOrientation() == LinearLayoutManager.VERTICAL ? 0 : step,
-                    manager.getOrientation() == LinearLayoutManager.VERTICAL ? step : 0);
+        if (vertical ? mRecyclerView.canScrollVertically(step) : mRecyclerView.canScrollHorizontally(step)) {
+            mRecyclerView.scrollBy(vertical ? 0 : step, vertical ? step : 0);
         } else {
             nextPage();
         }
