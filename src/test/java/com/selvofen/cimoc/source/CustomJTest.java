@@ -116,7 +116,8 @@ public class CustomJTest {
     }
 
     private String imagePage(String img, int... links) {
-        StringBuilder html = new StringBuilder(img + "<img class='lazy_img' src='" + base + "/ad.jpg'>"
+        // The ad's address is relative: the server's random port could hold the chapter id "300".
+        StringBuilder html = new StringBuilder(img + "<img class='lazy_img' src='ad.jpg'>"
                 + "<div class='hidden-xs'><ul class='pagination'><li><a class='prevnext' href='" + base + "/photo/300?page=9'>»</a></li>");
         for (int link : links) html.append("<li><a href='").append(base).append("/photo/300?page=").append(link).append("'>").append(link).append("</a></li>");
         return html.append("</ul></div>").toString();
