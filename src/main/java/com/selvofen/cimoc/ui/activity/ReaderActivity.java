@@ -299,7 +299,7 @@ public abstract class ReaderActivity extends BaseActivity {
 
     /**
      * Loads a page's image, splitting a wide one into its halves while paging is on, and shows it
-     * in the page's view.
+     * in the view bound to the page now, if one is.
      */
     private void load(Page page) {
         boolean compress = mPreference.getBoolean(PreferenceManager.PREF_READER_COMPRESS, false);
@@ -324,7 +324,10 @@ public abstract class ReaderActivity extends BaseActivity {
             }
             page.file = image.file;
             page.ratio = image.ratio;
-            mAdapter.notifyItemChanged(index);
+            RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(index);
+            if (holder != null) {
+                show((SimpleDraweeView) holder.itemView, page);
+            }
         }, LogUtils::e);
     }
 

@@ -37,7 +37,9 @@ import com.selvofen.cimoc.source.YeManMH;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -166,6 +168,20 @@ public class ReaderActivityTest {
             activity.mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_UP, x, y, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 150));
+    }
+
+    /**
+     * The page view at the top left once it shows an image, waiting up to five seconds.
+     */
+    private static SimpleDraweeView shown(ReaderActivity activity) throws InterruptedException {
+        SimpleDraweeView view = null;
+        for (int i = 0; i < 100 && (view == null || !view.getHierarchy().hasImage()); i++) {
+            Thread.sleep(50);
+            idle();
+            View child = activity.mRecyclerView.findChildViewUnder(1, 1);
+            view = child == null ? null : (SimpleDraweeView) child;
+        }
+        return view;
     }
 
     private static int pixel(ReaderActivity activity, int page) {
@@ -356,15 +372,20 @@ public class ReaderActivityTest {
             site.get("/img/" + name).setBodyDelay(200, TimeUnit.MILLISECONDS);
         }
         ReaderActivity activity = open("/manhua/1.html", "/c/1.html", 2);
-        SimpleDraweeView view = null;
-        for (int i = 0; i < 100 && (view == null || !view.getHierarchy().hasImage()); i++) {
-            Thread.sleep(50);
-            idle();
-            View child = activity.mRecyclerView.findChildViewUnder(1, 1);
-            view = child == null ? null : (SimpleDraweeView) child;
-        }
+        SimpleDraweeView view = shown(activity);
         assertEquals(1, activity.mRecyclerView.getChildAdapterPosition(view));
         assertTrue(view.getHierarchy().hasImage());
+    }
+
+    @Test
+    public void withPreloadOffOnlyTheShownPageIsFetched() throws Exception {
+        preferences.putBoolean(PreferenceManager.PREF_READER_PRELOAD_IMAGE, false);
+        ReaderActivity activity = open("/manhua/1.html", "/c/1.html", 1);
+        assertTrue(shown(activity).getHierarchy().hasImage());
+        List<String> paths = new ArrayList<>();
+        for (int i = server.getRequestCount(); i > 0; i--) paths.add(server.takeRequest().getPath());
+        assertTrue(paths.contains("/img/1-1.png"));
+        assertFalse(paths.contains("/img/1-2.png"));
     }
 
     @Test
