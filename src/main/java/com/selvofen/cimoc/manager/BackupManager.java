@@ -22,6 +22,7 @@ import com.thegrizzlylabs.sardineandroid.Sardine;
 import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -200,11 +201,11 @@ public class BackupManager {
                     } else {
                         tempDir = webdavDefServer + "/" + BACKUP_DIR;
                     }
-                    // When the remote folder is missing, the method returns without calling
-                    // onNext, onError or onCompleted.
+                    // When the remote folder is missing, the subscriber gets a FileNotFoundException.
                     if (!webdavServer.exists(tempDir)) {
                         //webDav备份路径不存在直接返回，退回上一流程
                         Log.d(TAG, "下载失败,不存在该目录");
+                        subscriber.onError(new FileNotFoundException(tempDir));
                         return;
                     }
                 } catch (Exception e) {//无法获取网络问题等
@@ -241,17 +242,16 @@ public class BackupManager {
                     }
 
                     //获取流，之后操作流
-                    InputStream inputStream = webdavServer.get(newerFileName);
-                    FileOutputStream outputStream = new FileOutputStream(zipFileTarget);
-                    byte[] data = new byte[1024];
-                    int count;
-                    // Copies the stream in 1 KB chunks until read returns -1 at end of stream.
-                    while ((count = inputStream.read(data)) > 0) {
-                        outputStream.write(data, 0, count);
-                        outputStream.flush();
+                    try (InputStream inputStream = webdavServer.get(newerFileName);
+                         FileOutputStream outputStream = new FileOutputStream(zipFileTarget)) {
+                        byte[] data = new byte[1024];
+                        int count;
+                        // Copies the stream in 1 KB chunks until read returns -1 at end of stream.
+                        while ((count = inputStream.read(data)) > 0) {
+                            outputStream.write(data, 0, count);
+                            outputStream.flush();
+                        }
                     }
-                    outputStream.close();
-                    inputStream.close();
                     /**
                      * 经过上面的流程，压缩包已保存到备份文件夹中
                      */

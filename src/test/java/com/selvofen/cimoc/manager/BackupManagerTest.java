@@ -15,6 +15,7 @@ import com.selvofen.cimoc.utils.StringUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import rx.observers.TestSubscriber;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
@@ -135,6 +137,10 @@ public class BackupManagerTest {
 
     @Test
     public void restoreFromWebDavEmitsTheNewestBackupAndRestoresSettingsOnlyWhenAsked() throws Exception {
+        TestSubscriber<List<Comic>> withoutFolder = new TestSubscriber<>();
+        backupManager.restoreFromWebDav(SourceManager.getInstance(), false).subscribe(withoutFolder);
+        withoutFolder.assertError(FileNotFoundException.class);
+
         String comics = "{\"comic\":[{\"source\":116,\"cid\":\"/new\",\"title\":\"New\",\"favorite\":5,\"last\":\"/c1\",\"page\":3}]}";
         dav.put("/dav/Cimoc/", new byte[0], 0);
         dav.put("/dav/Cimoc/2020_01_01_backup.zip", zip("{\"comic\":[]}", "{}"), 1000);
