@@ -26,6 +26,7 @@ import com.selvofen.cimoc.utils.KotlinUtil;
 import com.selvofen.cimoc.utils.StringUtils;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -63,8 +64,8 @@ public class CustomJ extends MangaParser {
 
     @Override
     public Request getSearchRequest(String keyword, int page) throws UnsupportedEncodingException {
-        // Both the keyword and the page number are substituted into the search URL.
-        String START_URL = StringUtils.format(baseUrl + "/search/photos?search_query=%s&main_tag=0&page=%d", keyword, page);
+        // The keyword, URL-encoded, and the page number are substituted into the search URL.
+        String START_URL = StringUtils.format(baseUrl + "/search/photos?search_query=%s&main_tag=0&page=%d", URLEncoder.encode(keyword, "UTF-8"), page);
         return getRequest(START_URL);
     }
 
@@ -338,9 +339,10 @@ public class CustomJ extends MangaParser {
                         .addInterceptor(new CloudflareInterceptor(App.getAppContext(), 4))
                         .addInterceptor(new SpecificHostRateLimitInterceptor(HttpUrl.get(baseUrl), 1, 500, TimeUnit.MILLISECONDS))
                         .addInterceptor(chain -> {
+                            Response response = null;
                             try {
                                 String imgUrl = chain.request().url().toString();
-                                Response response = chain.proceed(chain.request());
+                                response = chain.proceed(chain.request());
 
                                 // newer albums serve scrambled images that have to be reassembled
                                 if (imgUrl.toLowerCase().contains("media/photos")){
@@ -384,9 +386,10 @@ public class CustomJ extends MangaParser {
                                 return response;
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                // On any failure the request is sent a second time and the raw,
-                                // unprocessed response is returned. The response from the first
-                                // attempt is discarded without being closed.
+                                // On any failure the response from the first attempt is closed,
+                                // the request is sent a second time and the raw, unprocessed
+                                // response is returned.
+                                if (response != null) response.close();
                                 return chain.proceed(chain.request());
                             }
                         })
