@@ -18,6 +18,7 @@ import com.selvofen.cimoc.model.Umid;
 import com.selvofen.cimoc.presenter.BasePresenter;
 import com.selvofen.cimoc.rx.RxBus;
 import com.selvofen.cimoc.rx.RxEvent;
+import com.selvofen.cimoc.source.YeManMH;
 import com.selvofen.cimoc.utils.DecryptionUtils;
 import com.selvofen.cimoc.utils.HttpUtils;
 import com.selvofen.cimoc.utils.StringUtils;
@@ -72,12 +73,12 @@ public class Configuration {
                         int insetAdMinutesTime = jsonObject.getInt("configuration_insert_ad_minutes_time");
                         int manuallyInsetAdMinutesTime = jsonObject.getInt("configuration_manually_insert_ad_minutes_time");
                         int templateAdTime = jsonObject.getInt("configuration_template_ad_time");
-                        int getAdMode = jsonObject.getInt("configuration_set_ad_mode");
-                        double getInterAdPercentage = jsonObject.getDouble("configuration_set_inter_ad");
+                        int adMode = jsonObject.getInt("configuration_set_ad_mode");
+                        double interAdPercentage = jsonObject.getDouble("configuration_set_inter_ad");
                         String wechatOpenHelp = jsonObject.getString("wechat_open_help");
                         String wechatAddHelp = jsonObject.getString("wechat_add_help");
-                        String getString = jsonObject.getString("Disclaimer");
-                        String getString2 = jsonObject.getString("Introduction");
+                        String disclaimer = jsonObject.getString("Disclaimer");
+                        String introduction = jsonObject.getString("Introduction");
                         PreferenceManager preferenceManager = App.getPreferenceManager();
                         preferenceManager.putString("pref_wechat_open_help_configuration", wechatOpenHelp);
                         preferenceManager.putString("pref_wechat_add_help_configuration", wechatAddHelp);
@@ -85,15 +86,15 @@ public class Configuration {
                         preferenceManager.putInt("pref_open_ad_by_internet_time", openByInternetTime);
                         // Stored as float, so the JSON double is narrowed (for example, 0.3 is
                         // stored as roughly 0.3f).
-                        preferenceManager.putFloat("pref_percentage_inter_ad", (float) getInterAdPercentage);
-                        preferenceManager.putString("pref_introduction", getString2);
-                        preferenceManager.putString("pref_disclaimer", getString);
+                        preferenceManager.putFloat("pref_percentage_inter_ad", (float) interAdPercentage);
+                        preferenceManager.putString("pref_introduction", introduction);
+                        preferenceManager.putString("pref_disclaimer", disclaimer);
                         preferenceManager.putInt("pref_ad_time", adTime);
                         preferenceManager.putInt("pref_ad_time_minutes", internetAdMinutesTime);
                         preferenceManager.putInt("pref_insert_ad_time_minutes", insetAdMinutesTime);
                         preferenceManager.putInt("pref_manually_insert_ad_time_minutes", manuallyInsetAdMinutesTime);
                         preferenceManager.putInt("pref_template_ad_time", templateAdTime);
-                        preferenceManager.putInt("pref_mainactivity_set_ad", getAdMode);
+                        preferenceManager.putInt("pref_mainactivity_set_ad", adMode);
                         configurationJson.setWords(config);
                         configurationJson.setAdOpen(open);
                         configurationJson.setOpenByTime(openByInternetTime);
@@ -130,8 +131,8 @@ public class Configuration {
             Response response = null;
             try {
                 // UMIDs built into the app are accepted without a request
-                for (String i : Constants.UMIDS) {
-                    if (i.equals(UMID)) {
+                for (String builtInUmid : Constants.UMIDS) {
+                    if (builtInUmid.equals(UMID)) {
                         subscriber.onNext(true);
                         subscriber.onCompleted();
                         // Returning here skips the network request. The finally block still runs,
@@ -143,29 +144,29 @@ public class Configuration {
                 if (response.isSuccessful()) {
                     // The response body is AES-decrypted before it is parsed as JSON into Umid. A
                     // decrypt or parse failure is handled by the outer catch as an error.
-                    String jsonE = Objects.requireNonNull(response.body()).string();
-                    String jsond = DecryptionUtils.aesDecrypt(jsonE, "YOUR_AES_KEY_16B", "YOUR_AES_IV_16B_");
+                    String encryptedJson = Objects.requireNonNull(response.body()).string();
+                    String json = DecryptionUtils.aesDecrypt(encryptedJson, "YOUR_AES_KEY_16B", "YOUR_AES_IV_16B_");
                     Gson gson = new Gson();
-                    Umid umid = gson.fromJson(jsond, Umid.class);
-                    boolean hasumid = false;
+                    Umid umid = gson.fromJson(json, Umid.class);
+                    boolean hasUmid = false;
                     // Exact, case-sensitive match against the remote list. A null list would throw
                     // and surface as an error.
-                    for (String uu : umid.getListUmid()) {
-                        if (uu.equals(UMID)) {
-                            hasumid = true;
+                    for (String listedUmid : umid.getListUmid()) {
+                        if (listedUmid.equals(UMID)) {
+                            hasUmid = true;
                             break;
                         }
                     }
                     // An unlisted UMID gets the isShutdown flag as its result, so when that flag
                     // is true every UMID is accepted.
-                    if (!hasumid) {
-                        hasumid = umid.isShutdown();
+                    if (!hasUmid) {
+                        hasUmid = umid.isShutdown();
                     }
                     // These two ad values are stored on every successful fetch, whether or not the
                     // UMID was found.
                     pref.putInt("pref_global_producer_ad", umid.getProducer());
                     pref.putFloat("pref_global_percentage_ad", umid.getPercentage());
-                    subscriber.onNext(hasumid);
+                    subscriber.onNext(hasUmid);
                     subscriber.onCompleted();
                 } else {
                     subscriber.onError(new Exception());
@@ -404,7 +405,7 @@ public class Configuration {
                 sourceManager.removeParser(50);
             }
             String ohmanhuaBaseUrl = object.getString("OHMANHUA");
-            int ohmanhuarateLimit = object.getInt("OHMANHUARATELIMIT");
+            int ohmanhuaRateLimit = object.getInt("OHMANHUARATELIMIT");
             if(!ohmanhuaBaseUrl.equals(preferenceManager.getString("pref_ohmanhua_baseurl",""))){
                 preferenceManager.putString("pref_ohmanhua_baseurl",ohmanhuaBaseUrl);
                 sourceManager.removeParser(71);
@@ -412,8 +413,8 @@ public class Configuration {
             // Unlike the URL keys, this is an int compared against a default of 500. If the
             // document carries 500 and nothing was stored yet, the two match, so nothing is
             // written and the parser is not removed.
-            if(ohmanhuarateLimit!=preferenceManager.getInt("pref_ohmanhua_ratelimit",500)){
-                preferenceManager.putInt("pref_ohmanhua_ratelimit",ohmanhuarateLimit);
+            if(ohmanhuaRateLimit!=preferenceManager.getInt("pref_ohmanhua_ratelimit",500)){
+                preferenceManager.putInt("pref_ohmanhua_ratelimit",ohmanhuaRateLimit);
                 sourceManager.removeParser(71);
             }
             String miguBaseUrl = object.getString("MIGU");
@@ -643,14 +644,14 @@ public class Configuration {
                 preferenceManager.putString("pref_animx2_baseurl",animx2BaseUrl);
                 sourceManager.removeParser(55);
             }
-            String kuaikanmanhuawuBaseUrl = object.getString("KUAIKANMANHUA");
-            String kuaikanmanhuawuServerUrl = object.getString("KUAIKANMANHUASERVER");
-            if(!kuaikanmanhuawuBaseUrl.equals(preferenceManager.getString("pref_kuaikanmanhua_baseurl",""))){
-                preferenceManager.putString("pref_kuaikanmanhua_baseurl",kuaikanmanhuawuBaseUrl);
+            String kuaikanmanhuaBaseUrl = object.getString("KUAIKANMANHUA");
+            String kuaikanmanhuaServerUrl = object.getString("KUAIKANMANHUASERVER");
+            if(!kuaikanmanhuaBaseUrl.equals(preferenceManager.getString("pref_kuaikanmanhua_baseurl",""))){
+                preferenceManager.putString("pref_kuaikanmanhua_baseurl",kuaikanmanhuaBaseUrl);
                 sourceManager.removeParser(83);
             }
-            if(!kuaikanmanhuawuServerUrl.equals(preferenceManager.getString("pref_kuaikanmanhua_server_url",""))){
-                preferenceManager.putString("pref_kuaikanmanhua_server_url",kuaikanmanhuawuServerUrl);
+            if(!kuaikanmanhuaServerUrl.equals(preferenceManager.getString("pref_kuaikanmanhua_server_url",""))){
+                preferenceManager.putString("pref_kuaikanmanhua_server_url",kuaikanmanhuaServerUrl);
                 sourceManager.removeParser(83);
             }
             String joyhentaiBaseUrl = object.getString("JOYHENTAI");
@@ -732,7 +733,7 @@ public class Configuration {
             String yemanmhBaseUrl = object.getString("YEMANMH");
             if(!yemanmhBaseUrl.equals(preferenceManager.getString("pref_yemanmh_baseurl",""))){
                 preferenceManager.putString("pref_yemanmh_baseurl",yemanmhBaseUrl);
-                sourceManager.removeParser(116);
+                sourceManager.removeParser(YeManMH.TYPE);
             }
             String shoujimhBaseUrl = object.getString("SHOUJIMH");
             if(!shoujimhBaseUrl.equals(preferenceManager.getString("pref_shoujimh_baseurl",""))){
@@ -917,9 +918,9 @@ public class Configuration {
                 preferenceManager.putString("pref_rumanhua_updateurl",rumanhuaBaseUrl);
                 sourceManager.removeParser(145);
             }
-            String haodoumanBaseUrl = object.getString("HAODUOMAN");
-            if(!haodoumanBaseUrl.equals(preferenceManager.getString("pref_haoduoman_updateurl",""))){
-                preferenceManager.putString("pref_haoduoman_updateurl",haodoumanBaseUrl);
+            String haoduomanBaseUrl = object.getString("HAODUOMAN");
+            if(!haoduomanBaseUrl.equals(preferenceManager.getString("pref_haoduoman_updateurl",""))){
+                preferenceManager.putString("pref_haoduoman_updateurl",haoduomanBaseUrl);
                 sourceManager.removeParser(149);
             }
         } catch (JSONException e){

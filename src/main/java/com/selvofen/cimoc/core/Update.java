@@ -1,6 +1,7 @@
 package com.selvofen.cimoc.core;
 
 import com.selvofen.cimoc.App;
+import com.selvofen.cimoc.manager.PreferenceManager;
 
 import java.util.Objects;
 
@@ -35,7 +36,7 @@ public class Update {
                     // Only UpdateStatus 2 sets the update-check preference to true. Other values
                     // leave it unchanged.
                     if (status == 2)
-                        App.getPreferenceManager().putBoolean("pref_other_check_software_update", true);
+                        App.getPreferenceManager().putBoolean(PreferenceManager.PREF_CHECK_UPDATE, true);
                     subscriber.onNext(newVerCode);
                     subscriber.onCompleted();
                 } else {
