@@ -109,18 +109,18 @@ public class BackupManager {
                 File zipFile = FileUtils.getFileByPath(Constants.backupPath + backupZipName);
 
                 //压缩josn字符串生成压缩包
-                boolean zipThick = false;
+                boolean zipped = false;
                 try {
                     Collection<File> collection = new ArrayList<>();
                     collection.add(comicJson);
                     collection.add(settingJson);
-                    zipThick = ZipUtils.zipFiles(collection, zipFile);
+                    zipped = ZipUtils.zipFiles(collection, zipFile);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
 
                 //检查压缩是否成功
-                if (!zipThick) {
+                if (!zipped) {
                     ToastUtils.showLong(R.string.compressed_fail_tip);
                     return;
                 }
