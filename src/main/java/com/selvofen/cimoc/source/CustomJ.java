@@ -65,8 +65,8 @@ public class CustomJ extends MangaParser {
     @Override
     public Request getSearchRequest(String keyword, int page) throws UnsupportedEncodingException {
         // The keyword, URL-encoded, and the page number are substituted into the search URL.
-        String START_URL = StringUtils.format(baseUrl + "/search/photos?search_query=%s&main_tag=0&page=%d", URLEncoder.encode(keyword, "UTF-8"), page);
-        return getRequest(START_URL);
+        String url = StringUtils.format(baseUrl + "/search/photos?search_query=%s&main_tag=0&page=%d", URLEncoder.encode(keyword, "UTF-8"), page);
+        return getRequest(url);
     }
 
 
@@ -187,14 +187,14 @@ public class CustomJ extends MangaParser {
                 // id. Only images whose URL contains that id are kept, which filters out ads and
                 // covers. A shorter path throws, and the catch returns whatever was collected so
                 // far.
-                String[] src_ = chapter.getPath().split("/");
+                String[] pathParts = chapter.getPath().split("/");
 
-                if (src.contains(src_[2])) {
+                if (src.contains(pathParts[2])) {
                     // The image id concatenates the chapter id and the zero-based index, each
                     // padded to 6 digits: chapter 42, image 3 gives "000042000003". The display
                     // number is index + 1.
                     list.add(new ImageUrl(chapter.getId(), String.format("%06d%06d", chapter.getId(), list.size()), list.size() + 1, src, false));
-                } else if (dataOriginal.contains(src_[2])) {
+                } else if (dataOriginal.contains(pathParts[2])) {
                     list.add(new ImageUrl(chapter.getId(), String.format("%06d%06d", chapter.getId(), list.size()), list.size() + 1, dataOriginal, false));
                 }
             }
@@ -212,11 +212,11 @@ public class CustomJ extends MangaParser {
                 for (Node node2 : body2.list("img.lazy_img")) {
                     String src = node2.src();
                     String dataOriginal = node2.dataOriginal();
-                    String[] src_ = chapter.getPath().split("/");
+                    String[] pathParts = chapter.getPath().split("/");
 
-                    if (src.contains(src_[2])) {
+                    if (src.contains(pathParts[2])) {
                         list.add(new ImageUrl(chapter.getId(), String.format("%06d%06d", chapter.getId(), list.size()), list.size() + 1, src, false));
-                    } else if (dataOriginal.contains(src_[2])) {
+                    } else if (dataOriginal.contains(pathParts[2])) {
                         list.add(new ImageUrl(chapter.getId(), String.format("%06d%06d", chapter.getId(), list.size()), list.size() + 1, dataOriginal, false));
                     }
                 }
@@ -252,11 +252,11 @@ public class CustomJ extends MangaParser {
                     for (Node node2 : body2.list("img.lazy_img")) {
                         String src = node2.src();
                         String dataOriginal = node2.dataOriginal();
-                        String[] src_ = chapter.getPath().split("/");
+                        String[] pathParts = chapter.getPath().split("/");
 
-                        if (src.contains(src_[2])) {
+                        if (src.contains(pathParts[2])) {
                             list.add(new ImageUrl(chapter.getId(), String.format("%06d%06d", chapter.getId(), list.size()), list.size() + 1, src, false));
-                        } else if (dataOriginal.contains(src_[2])) {
+                        } else if (dataOriginal.contains(pathParts[2])) {
                             list.add(new ImageUrl(chapter.getId(), String.format("%06d%06d", chapter.getId(), list.size()), list.size() + 1, dataOriginal, false));
                         }
                     }
@@ -346,30 +346,29 @@ public class CustomJ extends MangaParser {
 
                                 // newer albums serve scrambled images that have to be reassembled
                                 if (imgUrl.toLowerCase().contains("media/photos")){
-                                    String url = imgUrl;
                                     // The album id is the path segment between "photos/" and the
                                     // last "/"; for ".../media/photos/250000/00012.webp" it is
                                     // 250000. A non-numeric segment throws, and the catch below
                                     // re-sends the request.
-                                    int AID = Integer.parseInt(url.substring(url.indexOf("photos/")+7, url.lastIndexOf("/")));
+                                    int albumId = Integer.parseInt(imgUrl.substring(imgUrl.indexOf("photos/")+7, imgUrl.lastIndexOf("/")));
                                     // Album ids below this threshold are passed through as
                                     // downloaded, with no reassembly.
-                                    if (AID < 220980){
+                                    if (albumId < 220980){
                                         return response;
                                     }
-                                    // s becomes the file name without extension ("00012" in the
-                                    // example above), or stays empty when the URL has no such
-                                    // segment. Together with the album id it selects the scramble
-                                    // layout.
-                                    String s = "";
-                                    String[] s_ = url.split("photos/");
-                                    if (s_.length > 1) {
-                                        String s_2 = s_[1].split("\\.")[0];
-                                        String[] s_3 = s_2.split("/");
-                                        if(s_3.length>1)
-                                            s = s_3[1];
+                                    // pageName becomes the file name without extension ("00012"
+                                    // in the example above), or stays empty when the URL has no
+                                    // such segment. Together with the album id it selects the
+                                    // scramble layout.
+                                    String pageName = "";
+                                    String[] photosSplit = imgUrl.split("photos/");
+                                    if (photosSplit.length > 1) {
+                                        String pathWithoutExtension = photosSplit[1].split("\\.")[0];
+                                        String[] segments = pathWithoutExtension.split("/");
+                                        if(segments.length>1)
+                                            pageName = segments[1];
                                     }
-                                    int scrambleId = KotlinUtil.getRows(AID, s);
+                                    int scrambleId = KotlinUtil.getRows(albumId, pageName);
 
                                     byte[] bytes = KotlinUtil.decodeImage(response.body().byteStream(), scrambleId);
 
