@@ -175,22 +175,22 @@ public class YeManMH extends MangaParser {
                 String html2 = Manga.getResponseBody(App.getHttpClient(), getRequest(url));
                 Node node2 = new Node(html2);
                 List<Node> imgList = node2.list(parseImageList);
-                List<String> temps = null;
+                List<String> knownUrls = null;
                 for (Node node : imgList) {
-                    String url1 = node.attr("data-src");
+                    String dataSrc = node.attr("data-src");
                     // The duplicate check needs java.util.stream, which is only available from API
                     // 24 (N). Below that, every image on every continuation page is appended, even
                     // if it repeats an earlier one.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        if (temps == null) {
+                        if (knownUrls == null) {
                             // The snapshot of known URLs is taken once per page, before that
                             // page's images are added. So a repeat is only detected against images
                             // from earlier pages, never against ones from the same page.
-                            temps = list.stream().map(ImageUrl::getImageUrl).collect(Collectors.toList());
+                            knownUrls = list.stream().map(ImageUrl::getImageUrl).collect(Collectors.toList());
                         }
                         // Meeting an image already seen stops this page's scan, but the next-page
                         // check below still runs.
-                        if (temps.contains(url1)) {
+                        if (knownUrls.contains(dataSrc)) {
                             break;
                         }
                     }
@@ -198,7 +198,7 @@ public class YeManMH extends MangaParser {
                     // The index c keeps counting across continuation pages, so ids and page
                     // numbers stay unique and in order for the whole chapter.
                     ImageUrl imageUrl = new ImageUrl(chapter.getId(),
-                            String.format("%06d%06d", chapter.getId(), c++), c, url1, false);
+                            String.format("%06d%06d", chapter.getId(), c++), c, dataSrc, false);
                     list.add(imageUrl);
                 }
                 String next = node2.text("#nextINFO");
@@ -215,8 +215,8 @@ public class YeManMH extends MangaParser {
     public Request getCategoryRequest(String format, int page) {
         // 自定义星期分类
         if (TextUtils.isEmpty(format)) {
-            Calendar c = Calendar.getInstance();
-            format = "/update/" + getWay(String.valueOf(c.get(Calendar.DAY_OF_WEEK))) + ".html";
+            Calendar calendar = Calendar.getInstance();
+            format = "/update/" + toSiteWeekday(String.valueOf(calendar.get(Calendar.DAY_OF_WEEK))) + ".html";
         }
         // Only the list formats contain %d for the page number. The ranking and weekday pages are
         // fixed, so every page number asks for the same URL.
@@ -350,7 +350,7 @@ public class YeManMH extends MangaParser {
      * where Monday is 1 and Sunday is 7. For example, Tuesday gives Calendar "3", which becomes
      * "2". Any other non-empty string is returned unchanged, and an empty one becomes "1".
      */
-    private String getWay(String content) {
+    private String toSiteWeekday(String content) {
         if ("1".equals(content)) {
             return "7";
         } else if ("2".equals(content)) {
