@@ -744,7 +744,6 @@ public abstract class ReaderActivity extends BaseActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             SimpleDraweeView view = (SimpleDraweeView) holder.itemView;
             Page page = mPages.get(position);
-            view.setTag(page);
             if (page.file != null) {
                 show(view, page);
             } else {
